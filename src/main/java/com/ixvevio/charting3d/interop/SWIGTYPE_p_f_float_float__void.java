@@ -1,0 +1,20 @@
+package com.ixvevio.charting3d.interop;
+
+public class SWIGTYPE_p_f_float_float__void {
+  private transient long nativePtr;
+
+  protected SWIGTYPE_p_f_float_float__void(long cPtr, boolean futureUse) {
+    nativePtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_f_float_float__void() {
+    nativePtr = 0;
+  }
+
+  /**
+   * Returns 0 for null so native calls get a null pointer, not an exception.
+   */
+  protected static long getCPtr(SWIGTYPE_p_f_float_float__void obj) {
+    return (obj == null) ? 0 : obj.nativePtr;
+  }
+}

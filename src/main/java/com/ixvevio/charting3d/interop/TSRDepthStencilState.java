@@ -1,0 +1,60 @@
+package com.ixvevio.charting3d.interop;
+
+/**
+ * Java handle for a native depth/stencil state built from a descriptor.
+ */
+public class TSRDepthStencilState {
+	protected transient boolean swigCMemOwn;
+	private transient long cPtr;
+
+	protected TSRDepthStencilState(long cPtr, boolean cMemoryOwn) {
+		swigCMemOwn = cMemoryOwn;
+		this.cPtr = cPtr;
+	}
+
+	public TSRDepthStencilState() {
+		this(IxveVio3DNativeJNI.new_TSRDepthStencilState__SWIG_0(), true);
+	}
+
+	/**
+	 * A null Desc is passed to the native constructor as address 0.
+	 */
+	public TSRDepthStencilState(com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor Desc) {
+		this(IxveVio3DNativeJNI.new_TSRDepthStencilState__SWIG_1(com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor.getCPtr(Desc), Desc), true);
+	}
+
+	protected static long getCPtr(TSRDepthStencilState obj) {
+		return (obj == null) ? 0 : obj.cPtr;
+	}
+
+	public void create(com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor Desc) {
+		IxveVio3DNativeJNI.TSRDepthStencilState_create(cPtr, this, com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor.getCPtr(Desc), Desc);
+	}
+
+	/**
+	 * Only an owning wrapper frees native memory. cPtr is zeroed either way, so repeated calls do
+	 * nothing.
+	 */
+	public synchronized void delete() {
+		if (cPtr != 0) {
+			if (swigCMemOwn) {
+				swigCMemOwn = false;
+				IxveVio3DNativeJNI.delete_TSRDepthStencilState(cPtr);
+			}
+			cPtr = 0;
+		}
+	}
+
+	protected void finalize() {
+		delete();
+	}
+
+	public int getM_uiStencilRef() {
+		return IxveVio3DNativeJNI.TSRDepthStencilState_m_uiStencilRef_get(cPtr, this);
+	}
+
+	public void setM_uiStencilRef(int value) {
+		IxveVio3DNativeJNI.TSRDepthStencilState_m_uiStencilRef_set(cPtr, this, value);
+	}
+
+}

@@ -1,0 +1,206 @@
+package com.ixvevio.charting3d.interop;
+
+/**
+ * Java handle to a native font. Every method forwards to the native object through nativePointer,
+ * which is 0 once delete has run.
+ */
+public class TSRFont {
+  private transient long nativePointer;
+  /**
+   * When true, delete frees the native font. Wrappers built with false only drop their pointer.
+   */
+  protected transient boolean swigCMemOwn;
+
+  protected TSRFont(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    nativePointer = cPtr;
+  }
+
+  /**
+   * Yields 0 for a null font, so native calls receive a null pointer instead of the Java side
+   * throwing.
+   */
+  protected static long getCPtr(TSRFont obj) {
+    return (obj == null) ? 0 : obj.nativePointer;
+  }
+
+  public void begin(boolean Clean) {
+    // Passing this with the raw pointer keeps the wrapper reachable for the whole call, so
+    // finalize cannot free the font mid-call.
+    IxveVio3DNativeJNI.TSRFont_begin__SWIG_0(nativePointer, this, Clean);
+  }
+
+  public void beginBillboard(TSRVector3 center, TSRVector3 size) {
+    IxveVio3DNativeJNI.TSRFont_beginBillboard(nativePointer, this, TSRVector3.getCPtr(center), center, TSRVector3.getCPtr(size), size);
+  }
+
+  public void calculateTextProperties(String Text, SWIGTYPE_p_TSRTextProperties pTextProps) {
+    IxveVio3DNativeJNI.TSRFont_calculateTextProperties(nativePointer, this, Text, SWIGTYPE_p_TSRTextProperties.getCPtr(pTextProps));
+  }
+
+  /**
+   * Synchronized, and the ownership flag is cleared before the native free, so a second call or a
+   * later finalize never frees the same font twice.
+   */
+  public synchronized void delete() {
+    if (nativePointer != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        IxveVio3DNativeJNI.delete_TSRFont(nativePointer);
+      }
+      // Reset even for fonts that were not owned, so later calls pass 0 rather than an old
+      // address.
+      nativePointer = 0;
+    }
+  }
+
+  public void end() {
+    IxveVio3DNativeJNI.TSRFont_end(nativePointer, this);
+  }
+
+  public void enterScreenSpaceMode() {
+    IxveVio3DNativeJNI.TSRFont_enterScreenSpaceMode(nativePointer, this);
+  }
+
+  public void exitScreenSpaceMode() {
+    IxveVio3DNativeJNI.TSRFont_exitScreenSpaceMode(nativePointer, this);
+  }
+
+  /**
+   * Frees fonts that were never deleted explicitly. If delete already ran, this call does nothing.
+   */
+  @Override
+  protected void finalize() {
+    delete();
+  }
+
+  public float getCharacterHeight(char Character) {
+    return IxveVio3DNativeJNI.TSRFont_getCharacterHeight__SWIG_0(nativePointer, this, Character);
+  }
+
+  public float getCharacterWidth(char Character) {
+    return IxveVio3DNativeJNI.TSRFont_getCharacterWidth__SWIG_0(nativePointer, this, Character);
+  }
+
+  public String getFaceName() {
+    return IxveVio3DNativeJNI.TSRFont_getFaceName(nativePointer, this);
+  }
+
+  public long getGlyphSize() {
+    return IxveVio3DNativeJNI.TSRFont_getGlyphSize(nativePointer, this);
+  }
+
+  public float getPolygonSize() {
+    return IxveVio3DNativeJNI.TSRFont_getPolygonSize(nativePointer, this);
+  }
+
+  public float getScale() {
+    return IxveVio3DNativeJNI.TSRFont_getScale(nativePointer, this);
+  }
+
+  public long getSize() {
+    return IxveVio3DNativeJNI.TSRFont_getSize(nativePointer, this);
+  }
+
+  public float getTextWidth(String Text) {
+    return IxveVio3DNativeJNI.TSRFont_getTextWidth__SWIG_0(nativePointer, this, Text);
+  }
+
+  /**
+   * The texture wrapper is built with ownership false, so the font keeps owning the texture.
+   * Returns null when the native side gives back 0.
+   */
+  public TSRTexture getTexture(long Index) {
+    long cPtr = IxveVio3DNativeJNI.TSRFont_getTexture(nativePointer, this, Index);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
+  }
+
+  public void renderMultiLineText(String Text, long TextAlignFlags, float wrapWidth, float spaceWidth, TSRVector4 Color, SWIGTYPE_p_eTSRTextAlignMode MultilineAlignment) {
+    IxveVio3DNativeJNI.TSRFont_renderMultiLineText__SWIG_0(nativePointer, this, Text, TextAlignFlags, wrapWidth, spaceWidth, TSRVector4.getCPtr(Color), Color, SWIGTYPE_p_eTSRTextAlignMode.getCPtr(MultilineAlignment));
+  }
+
+  public void renderText(long TextRotation, float x, float y, String Text) {
+    IxveVio3DNativeJNI.TSRFont_renderText__SWIG_0(nativePointer, this, TextRotation, x, y, Text);
+  }
+
+  public void renderTextEx(String LeftText, String RightText, long TextAlignFlags, float wrapWidth, float anchorX, TSRVector4 Color) {
+    IxveVio3DNativeJNI.TSRFont_renderTextEx__SWIG_0(nativePointer, this, LeftText, RightText, TextAlignFlags, wrapWidth, anchorX, TSRVector4.getCPtr(Color), Color);
+  }
+
+  public void setPolygonSize(float newSize) {
+    IxveVio3DNativeJNI.TSRFont_setPolygonSize(nativePointer, this, newSize);
+  }
+
+  public void setScale(float newScale) {
+    IxveVio3DNativeJNI.TSRFont_setScale(nativePointer, this, newScale);
+  }
+
+  public void begin() {
+    IxveVio3DNativeJNI.TSRFont_begin__SWIG_1(nativePointer, this);
+  }
+
+  public float getCharacterHeight(SWIGTYPE_p_wchar_t Character) {
+    return IxveVio3DNativeJNI.TSRFont_getCharacterHeight__SWIG_1(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(Character));
+  }
+
+  public float getCharacterWidth(SWIGTYPE_p_wchar_t Character) {
+    return IxveVio3DNativeJNI.TSRFont_getCharacterWidth__SWIG_1(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(Character));
+  }
+
+  public float getTextWidth(SWIGTYPE_p_wchar_t Text) {
+    return IxveVio3DNativeJNI.TSRFont_getTextWidth__SWIG_1(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(Text));
+  }
+
+  public void renderMultiLineText(String Text, long TextAlignFlags, float wrapWidth, float spaceWidth, TSRVector4 Color) {
+    IxveVio3DNativeJNI.TSRFont_renderMultiLineText__SWIG_1(nativePointer, this, Text, TextAlignFlags, wrapWidth, spaceWidth, TSRVector4.getCPtr(Color), Color);
+  }
+
+  public void renderText(String Text, long TextAlignFlags, float x, float y, TSRVector4 Color) {
+    IxveVio3DNativeJNI.TSRFont_renderText__SWIG_1(nativePointer, this, Text, TextAlignFlags, x, y, TSRVector4.getCPtr(Color), Color);
+  }
+
+  public void renderTextEx(String LeftText, String RightText, long TextAlignFlags, float wrapWidth, float anchorX) {
+    IxveVio3DNativeJNI.TSRFont_renderTextEx__SWIG_1(nativePointer, this, LeftText, RightText, TextAlignFlags, wrapWidth, anchorX);
+  }
+
+  public void renderMultiLineText(String Text, long TextAlignFlags, float wrapWidth, float spaceWidth) {
+    IxveVio3DNativeJNI.TSRFont_renderMultiLineText__SWIG_2(nativePointer, this, Text, TextAlignFlags, wrapWidth, spaceWidth);
+  }
+
+  public void renderText(String Text, long TextAlignFlags, float x, float y) {
+    IxveVio3DNativeJNI.TSRFont_renderText__SWIG_2(nativePointer, this, Text, TextAlignFlags, x, y);
+  }
+
+  public void renderTextEx(SWIGTYPE_p_wchar_t LeftText, SWIGTYPE_p_wchar_t RightText, long AnchorIndex, float wrapWidth, float anchorX, TSRVector4 Color) {
+    IxveVio3DNativeJNI.TSRFont_renderTextEx__SWIG_2(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(LeftText), SWIGTYPE_p_wchar_t.getCPtr(RightText), AnchorIndex, wrapWidth, anchorX, TSRVector4.getCPtr(Color), Color);
+  }
+
+  /**
+   * Fonts made through public constructors own their native font and free it on delete or
+   * finalize.
+   */
+  public TSRFont(String FaceName, long faceSize, int bUseAntialias, int bFixMetrics) {
+    this(IxveVio3DNativeJNI.new_TSRFont__SWIG_0(FaceName, faceSize, bUseAntialias, bFixMetrics), true);
+  }
+
+  public void renderText(SWIGTYPE_p_wchar_t Text, long TextAlignFlags, float x, float y, TSRVector4 Color) {
+    IxveVio3DNativeJNI.TSRFont_renderText__SWIG_3(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(Text), TextAlignFlags, x, y, TSRVector4.getCPtr(Color), Color);
+  }
+
+  public void renderTextEx(SWIGTYPE_p_wchar_t LeftText, SWIGTYPE_p_wchar_t RightText, long AnchorIndex, float wrapWidth, float anchorX) {
+    IxveVio3DNativeJNI.TSRFont_renderTextEx__SWIG_3(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(LeftText), SWIGTYPE_p_wchar_t.getCPtr(RightText), AnchorIndex, wrapWidth, anchorX);
+  }
+
+  public TSRFont(String FaceName, long faceSize, int bUseAntialias) {
+    this(IxveVio3DNativeJNI.new_TSRFont__SWIG_1(FaceName, faceSize, bUseAntialias), true);
+  }
+
+  public void renderText(SWIGTYPE_p_wchar_t Text, long TextAlignFlags, float x, float y) {
+    IxveVio3DNativeJNI.TSRFont_renderText__SWIG_4(nativePointer, this, SWIGTYPE_p_wchar_t.getCPtr(Text), TextAlignFlags, x, y);
+  }
+
+  public TSRFont(String FaceName, long faceSize) {
+    this(IxveVio3DNativeJNI.new_TSRFont__SWIG_2(FaceName, faceSize), true);
+  }
+
+}

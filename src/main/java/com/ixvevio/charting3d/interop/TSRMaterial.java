@@ -1,0 +1,74 @@
+package com.ixvevio.charting3d.interop;
+
+/**
+ * Native material holding diffuse, specular and specular-power/bumpiness values, each read and
+ * written through nativePointer.
+ */
+public class TSRMaterial {
+  private transient long nativePointer;
+  protected transient boolean swigCMemOwn;
+
+  protected TSRMaterial(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    nativePointer = cPtr;
+  }
+
+  protected static long getCPtr(TSRMaterial obj) {
+    return (obj == null) ? 0 : obj.nativePointer;
+  }
+
+  /**
+   * Clearing swigCMemOwn before the native free keeps a repeat call or finalize from freeing
+   * twice.
+   */
+  public synchronized void delete() {
+    if (nativePointer != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        IxveVio3DNativeJNI.delete_TSRMaterial(nativePointer);
+      }
+      nativePointer = 0;
+    }
+  }
+
+  @Override
+  protected void finalize() {
+    delete();
+  }
+
+  /**
+   * Getters wrap the value with ownership false, so the memory stays with this material. Returns
+   * null when the native side gives back 0.
+   */
+  public TSRColor4 getM_vDiffuseColor() {
+    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vDiffuseColor_get(nativePointer, this);
+    return (cPtr == 0) ? null : new TSRColor4(cPtr, false);
+  }
+
+  public TSRColor4 getM_vSpecularColor() {
+    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vSpecularColor_get(nativePointer, this);
+    return (cPtr == 0) ? null : new TSRColor4(cPtr, false);
+  }
+
+  public TSRVector2 getM_vSpecularPowerBumpiness() {
+    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vSpecularPowerBumpiness_get(nativePointer, this);
+    return (cPtr == 0) ? null : new TSRVector2(cPtr, false);
+  }
+
+  public void setM_vDiffuseColor(TSRColor4 color) {
+    IxveVio3DNativeJNI.TSRMaterial_m_vDiffuseColor_set(nativePointer, this, TSRColor4.getCPtr(color), color);
+  }
+
+  public void setM_vSpecularColor(TSRColor4 value) {
+    IxveVio3DNativeJNI.TSRMaterial_m_vSpecularColor_set(nativePointer, this, TSRColor4.getCPtr(value), value);
+  }
+
+  public void setM_vSpecularPowerBumpiness(TSRVector2 value) {
+    IxveVio3DNativeJNI.TSRMaterial_m_vSpecularPowerBumpiness_set(nativePointer, this, TSRVector2.getCPtr(value), value);
+  }
+
+  public TSRMaterial() {
+    this(IxveVio3DNativeJNI.new_TSRMaterial(), true);
+  }
+
+}
