@@ -1,0 +1,4 @@
+package com.ixvevio.core.framework;
+
+public abstract class DisposableBase implements IDisposable {
+}

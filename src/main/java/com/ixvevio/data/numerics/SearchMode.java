@@ -1,0 +1,8 @@
+package com.ixvevio.data.numerics;
+
+public enum SearchMode {
+    /**
+     * Only an equal value is found.
+     */
+    Exact
+}
