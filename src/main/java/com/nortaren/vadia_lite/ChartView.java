@@ -92,9 +92,9 @@ public class ChartView implements PlatformView, MethodChannel.MethodCallHandler 
                 break;
             case "getImage":
                 // These lists go to getImage unchecked and are null when the keys are absent.
-                ArrayList<Double> chart_yval = call.argument("value");
-                ArrayList<String> chart_xval = call.argument("dateTime");
-                ArrayList<String> chart_selected = call.argument("selectedChannels");
+                ArrayList<ArrayList<Double>> chart_yval = call.argument("value");
+                ArrayList<Long> chart_xval = call.argument("dateTime");
+                ArrayList<Boolean> chart_selected = call.argument("selectedChannels");
                 result.success(chart.getImage(chart_yval, chart_xval, chart_selected));
                 break;
             case "getRange":

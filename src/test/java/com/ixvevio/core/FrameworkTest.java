@@ -60,22 +60,8 @@ public class FrameworkTest {
         int resumes;
 
         @Override
-        public IUpdateSuspender suspendUpdates() {
-            return new UpdateSuspender(this);
-        }
-
-        @Override
         public void resumeUpdates(IUpdateSuspender suspender) {
             resumes++;
-        }
-
-        @Override
-        public void decrementSuspend() {
-        }
-
-        @Override
-        public boolean getIsSuspended() {
-            return UpdateSuspender.getIsSuspended(this);
         }
 
         @Override

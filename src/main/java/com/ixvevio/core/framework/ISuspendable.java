@@ -7,13 +7,24 @@ import java.util.concurrent.atomic.AtomicInteger;
  * any suspender is open, and resumes when the last one closes.
  */
 public interface ISuspendable {
-    IUpdateSuspender suspendUpdates();
+    default IUpdateSuspender suspendUpdates() {
+        return new UpdateSuspender(this);
+    }
 
+    /**
+     * Called by the last suspender to close, unless it was told not to resume this.
+     */
     void resumeUpdates(IUpdateSuspender suspender);
 
-    void decrementSuspend();
+    /**
+     * Called each time a suspender closes.
+     */
+    default void decrementSuspend() {
+    }
 
-    boolean getIsSuspended();
+    default boolean getIsSuspended() {
+        return UpdateSuspender.getIsSuspended(this);
+    }
 
     AtomicInteger getUpdateSuspenderCount();
 }
