@@ -26,7 +26,7 @@ public class CustomSurfaceDataSeries3D<TX extends Comparable<TX>, TY extends Com
     }
 
     public CustomSurfaceDataSeries3D(Class<TX> xType, Class<TY> yType, Class<TZ> zType, int uSize, int vSize,
-                                     UVFunc firstParamFunc, UVFunc thirdParamFunc, UVFunc secondParamFunc,
+                                     UVFunc firstParamFunc, UVFunc secondParamFunc, UVFunc thirdParamFunc,
                                      ValueFunc<TX> xFunc, ValueFunc<TY> yFunc, ValueFunc<TZ> zFunc,
                                      double uMin, double uMax, double vMin, double vMax) {
         super(xType, yType, zType, uSize, vSize, uMin, uMax, vMin, vMax);
