@@ -469,6 +469,14 @@ public final class IxveVio3DNativeJNI {
         NativeEngine.write(p0, "m_eDrawMeshAs", p2);
     }
 
+    public static int SCRTGridDrawingProperties_m_ePaletteMode_get(long p0, SCRTGridDrawingProperties p1) {
+        return NativeEngine.read(p0, "m_ePaletteMode", 0);
+    }
+
+    public static void SCRTGridDrawingProperties_m_ePaletteMode_set(long p0, SCRTGridDrawingProperties p1, int p2) {
+        NativeEngine.write(p0, "m_ePaletteMode", p2);
+    }
+
     public static float SCRTGridDrawingProperties_m_fContourInterval_get(long p0, SCRTGridDrawingProperties p1) {
         return NativeEngine.read(p0, "m_fContourInterval", 0f);
     }

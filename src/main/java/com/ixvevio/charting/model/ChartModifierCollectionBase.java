@@ -1,6 +1,8 @@
 package com.ixvevio.charting.model;
 
 import com.ixvevio.charting.modifiers.IChartModifierCore;
+import com.ixvevio.charting.visuals.changeListener.IChartListener;
+import com.ixvevio.charting.visuals.changeListener.IChartListenerService;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IAttachable;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
@@ -15,7 +17,7 @@ import java.util.List;
  * The modifiers of a surface. While attached, every modifier in it is attached to the same
  * services, and touches go to each modifier that takes them.
  */
-public abstract class ChartModifierCollectionBase<T extends IChartModifierCore> extends ObservableCollection<T> implements IAttachable {
+public abstract class ChartModifierCollectionBase<T extends IChartModifierCore> extends ObservableCollection<T> implements IAttachable, IChartListener {
     private IServiceContainer services;
 
     protected ChartModifierCollectionBase() {
@@ -39,10 +41,16 @@ public abstract class ChartModifierCollectionBase<T extends IChartModifierCore> 
         for (T modifier : this) {
             modifier.attachTo(services);
         }
+        final IChartListenerService listenerService = services.getService(IChartListenerService.class);
+        if (listenerService != null && !ownsServices) listenerService.addListener(this);
     }
 
     @Override
     public void detach() {
+        if (services == null) return;
+
+        final IChartListenerService listenerService = services.getService(IChartListenerService.class);
+        if (listenerService != null) listenerService.removeListener(this);
         for (T modifier : this) {
             AttachableHelper.tryDetach(modifier);
         }
@@ -81,15 +89,11 @@ public abstract class ChartModifierCollectionBase<T extends IChartModifierCore> 
         return modifier.getIsEnabled() && (!args.isHandled || modifier.getReceiveHandledEvents());
     }
 
-    /**
-     * Told of a change of a property of the surface, by its id.
-     */
+    @Override
     public void onPropertyChanged(int propertyId) {
     }
 
-    /**
-     * Told of a change of a collection of the surface, by its id.
-     */
+    @Override
     public void onCollectionChanged(int propertyId, CollectionChangedEventArgs<?> args) {
     }
 }

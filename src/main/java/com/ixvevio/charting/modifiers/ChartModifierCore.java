@@ -1,11 +1,13 @@
 package com.ixvevio.charting.modifiers;
 
 import android.content.Context;
+import android.graphics.PointF;
 
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.visuals.IChartModifierSurface;
 import com.ixvevio.charting.visuals.IIxveVioSurfaceBase;
 import com.ixvevio.core.IServiceContainer;
+import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 
 /**
@@ -17,6 +19,7 @@ public abstract class ChartModifierCore implements IChartModifierCore {
     private IIxveVioSurfaceBase parentSurfaceBase;
     private boolean isEnabled = true;
     private boolean receiveHandledEvents;
+    private ModifierTouchEventArgs lastTouchArgs;
 
     @Override
     public void attachTo(IServiceContainer services) {
@@ -35,6 +38,7 @@ public abstract class ChartModifierCore implements IChartModifierCore {
         return services != null;
     }
 
+    @Override
     public final IServiceContainer getServices() {
         return services;
     }
@@ -53,6 +57,26 @@ public abstract class ChartModifierCore implements IChartModifierCore {
 
     @Override
     public void onTouch(ModifierTouchEventArgs args) {
+        lastTouchArgs = args;
+    }
+
+    /**
+     * Moves a point of the last touch, in place, into the given surface's coordinates.
+     */
+    public final void getPointRelativeTo(PointF point, IChartModifierSurface surface) {
+        if (lastTouchArgs != null) lastTouchArgs.getPointRelativeTo(point, surface);
+    }
+
+    @Override
+    public void onRenderableSeriesCollectionChanged(CollectionChangedEventArgs<?> args) {
+    }
+
+    @Override
+    public void onSelectedSeriesCollectionChanged(CollectionChangedEventArgs<?> args) {
+    }
+
+    @Override
+    public void onRenderableSeriesDrasticallyChanged() {
     }
 
     @Override

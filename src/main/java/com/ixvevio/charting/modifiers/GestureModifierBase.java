@@ -1,16 +1,14 @@
 package com.ixvevio.charting.modifiers;
 
 import android.view.GestureDetector;
-import android.view.MotionEvent;
 
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 
 /**
- * A modifier that reacts to gestures: taps, double taps, scrolls, flings and long presses. Each
- * callback returns whether it handled the gesture; by default none does.
+ * A modifier of the 2D surface that reacts to gestures.
  */
-public class GestureModifierBase extends ChartModifierBase implements GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
+public class GestureModifierBase extends ChartModifierBase implements IGestureModifier {
     private GestureDetector gestureDetector;
 
     @Override
@@ -30,48 +28,5 @@ public class GestureModifierBase extends ChartModifierBase implements GestureDet
     public void onTouch(ModifierTouchEventArgs args) {
         super.onTouch(args);
         args.isHandled |= gestureDetector.onTouchEvent(args.e);
-    }
-
-    @Override
-    public boolean onDown(MotionEvent e) {
-        return false;
-    }
-
-    @Override
-    public void onShowPress(MotionEvent e) {
-    }
-
-    @Override
-    public boolean onSingleTapUp(MotionEvent e) {
-        return false;
-    }
-
-    @Override
-    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        return false;
-    }
-
-    @Override
-    public void onLongPress(MotionEvent e) {
-    }
-
-    @Override
-    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        return false;
-    }
-
-    @Override
-    public boolean onSingleTapConfirmed(MotionEvent e) {
-        return false;
-    }
-
-    @Override
-    public boolean onDoubleTap(MotionEvent e) {
-        return false;
-    }
-
-    @Override
-    public boolean onDoubleTapEvent(MotionEvent e) {
-        return false;
     }
 }

@@ -1,7 +1,9 @@
 package com.ixvevio.charting.modifiers;
 
 import com.ixvevio.charting.themes.IThemeable;
+import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IAttachable;
+import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 
 /**
@@ -9,6 +11,8 @@ import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
  */
 public interface IChartModifierCore extends IAttachable, IThemeable {
     void onTouch(ModifierTouchEventArgs args);
+
+    IServiceContainer getServices();
 
     boolean getIsEnabled();
 
@@ -20,4 +24,13 @@ public interface IChartModifierCore extends IAttachable, IThemeable {
     boolean getReceiveHandledEvents();
 
     void setReceiveHandledEvents(boolean receiveHandledEvents);
+
+    void onRenderableSeriesCollectionChanged(CollectionChangedEventArgs<?> args);
+
+    void onSelectedSeriesCollectionChanged(CollectionChangedEventArgs<?> args);
+
+    /**
+     * Told that the surface's series collection was replaced.
+     */
+    void onRenderableSeriesDrasticallyChanged();
 }

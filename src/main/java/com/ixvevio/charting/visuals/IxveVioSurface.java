@@ -12,7 +12,6 @@ import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.themes.ThemeManager;
 import com.ixvevio.charting.visuals.annotations.VerticalLineAnnotation;
-import com.ixvevio.charting.visuals.axes.AutoRange;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 import com.ixvevio.core.IServiceContainer;
@@ -26,10 +25,7 @@ import com.ixvevio.core.utility.AttachableHelper;
 import com.ixvevio.drawing.common.BrushStyle;
 import com.ixvevio.drawing.common.PenStyle;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The 2D chart surface. X axes run along the bottom of the render area and Y axes along its right
@@ -48,7 +44,6 @@ public class IxveVioSurface extends IxveVioSurfaceBase {
     private final SmartProperty<BrushStyle> renderableSeriesAreaFillStyleProperty = new NotifiableSmartProperty<>(this::invalidateElement);
     private final SmartProperty<PenStyle> renderableSeriesAreaBorderStyleProperty = new NotifiableSmartProperty<>(this::invalidateElement);
 
-    private final Set<IAxis> autoRangedAxes = Collections.newSetFromMap(new IdentityHashMap<>());
     private final RectF renderArea = new RectF();
     private final Paint paint = new Paint();
 
@@ -202,8 +197,8 @@ public class IxveVioSurface extends IxveVioSurfaceBase {
         final IUpdateSuspender suspender = suspendUpdates();
         suspender.setResumeTargetOnClose(false);
         try {
-            autoRange(xAxes);
-            autoRange(yAxes);
+            for (IAxis axis : xAxes) axis.tryPerformAutoRange();
+            for (IAxis axis : yAxes) axis.tryPerformAutoRange();
 
             float right = width;
             float bottom = height;
@@ -230,22 +225,6 @@ public class IxveVioSurface extends IxveVioSurfaceBase {
         if (modifierSurface.getLeft() != (int) renderArea.left || modifierSurface.getTop() != (int) renderArea.top
                 || modifierSurface.getRight() != (int) renderArea.right || modifierSurface.getBottom() != (int) renderArea.bottom) {
             layoutChild(modifierSurface, width, height);
-        }
-    }
-
-    /**
-     * Sets the axes that auto-range always, or once and not yet, to their maximum range, as long as
-     * they have data.
-     */
-    private void autoRange(List<IAxis> axes) {
-        for (IAxis axis : axes) {
-            final AutoRange autoRange = axis.getAutoRange();
-            if (autoRange == AutoRange.Always || autoRange == AutoRange.Once && !autoRangedAxes.contains(axis)) {
-                if (axis.getDataRange().getIsDefined()) {
-                    axis.setVisibleRange(axis.getMaximumRange());
-                    autoRangedAxes.add(axis);
-                }
-            }
         }
     }
 

@@ -121,4 +121,12 @@ public class SCRTGridDrawingProperties {
   public void setM_bDrawBackSide(boolean value) {
     IxveVio3DNativeJNI.SCRTGridDrawingProperties_m_bDrawBackSide_set(nativePtr, this, value);
   }
+
+  public int getM_ePaletteMode() {
+    return IxveVio3DNativeJNI.SCRTGridDrawingProperties_m_ePaletteMode_get(nativePtr, this);
+  }
+
+  public void setM_ePaletteMode(int value) {
+    IxveVio3DNativeJNI.SCRTGridDrawingProperties_m_ePaletteMode_set(nativePtr, this, value);
+  }
 }

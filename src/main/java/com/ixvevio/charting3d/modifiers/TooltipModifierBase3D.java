@@ -43,6 +43,7 @@ public abstract class TooltipModifierBase3D extends MasterSlaveTouchModifierBase
 
     protected TooltipModifierBase3D(final TooltipBehaviorBase3D<?> tooltipBehavior) {
         this.tooltipBehavior = tooltipBehavior;
+        tooltipBehavior.setSourceMode(getSourceMode());
     }
 
     private void updateObservableSeries() {

@@ -57,7 +57,7 @@ public class SelectionPassManager implements ISelectionPassManager {
             isEmpty = passOwners.isEmpty();
         }
 
-        if (isEmpty || IxveVio3DNative.getIsEnabledSelectionPass()) {
+        if (isEmpty && IxveVio3DNative.getIsEnabledSelectionPass()) {
             IxveVio3DNative.setIsEnabledSelectionPass(false);
         }
     }

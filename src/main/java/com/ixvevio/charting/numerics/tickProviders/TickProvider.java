@@ -52,7 +52,8 @@ public abstract class TickProvider {
         for (double tick = Math.ceil((min - epsilon) / minorDelta) * minorDelta; tick <= max + epsilon; tick += minorDelta) {
             final double majorIndex = tick / majorDelta;
             if (Math.abs(majorIndex - Math.rint(majorIndex)) * majorDelta < epsilon) {
-                majorTicks.add(Math.rint(majorIndex) * majorDelta);
+                // Adding zero turns -0 into 0, so that the tick isn't labelled "-0".
+                majorTicks.add(Math.rint(majorIndex) * majorDelta + 0d);
             } else {
                 minorTicks.add(tick);
             }

@@ -70,6 +70,7 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
     private IRange<T> visibleRangeLimit;
     private IRange<Double> growBy = new DoubleRange(0d, 0d);
     private AutoRange autoRange = AutoRange.Once;
+    private boolean hasAutoRanged;
     private CharSequence axisTitle;
     private int visibility;
     private boolean flipCoordinates;
@@ -271,6 +272,16 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
     public final void setAutoRange(AutoRange autoRange) {
         this.autoRange = autoRange;
         invalidateElement();
+    }
+
+    @Override
+    public final void tryPerformAutoRange() {
+        if (autoRange == AutoRange.Always || autoRange == AutoRange.Once && !hasAutoRanged) {
+            if (getDataRange().getIsDefined()) {
+                setVisibleRange(getMaximumRange());
+                hasAutoRanged = true;
+            }
+        }
     }
 
     @Override

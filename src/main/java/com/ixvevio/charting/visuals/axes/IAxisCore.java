@@ -49,6 +49,12 @@ public interface IAxisCore extends IAttachable, IThemeable, ISuspendable, IInval
     void setAutoRange(AutoRange autoRange);
 
     /**
+     * Sets the visible range to the maximum range when the axis auto-ranges now: always, or once
+     * and not yet. An axis without data is left as it is.
+     */
+    void tryPerformAutoRange();
+
+    /**
      * The range of the data on this axis.
      */
     IRange getDataRange();

@@ -49,9 +49,8 @@ public class NumericAxis3D extends AxisBase3D<Double> implements INumericAxis
     }
     
     @Override
-    protected final double toDouble(Comparable type)
+    protected final double toDouble(Double type)
     {
-        // Values must be Numbers. Any other Comparable throws a ClassCastException here.
         return ((Number)type).doubleValue();
     }
     

@@ -28,7 +28,7 @@ import com.ixvevio.drawing.utility.PointUtil;
  */
 public class ColumnRenderableSeries3D extends XyzRenderableSeries3DBase {
     // region Fields
-    protected final SmartPropertyInteger fillProperty = new NotifiableSmartPropertyInteger(invalidateElementCallback, 0xFF1E90FF);
+    protected final SmartPropertyInteger fillProperty = new NotifiableSmartPropertyInteger(invalidateMetadataCallback, 0xFF1E90FF);
     /**
      * Shared width factor. MaxNonOverlapping caps the per-axis factors below with it.
      */

@@ -23,7 +23,7 @@ public class GradientColorPalette extends BrushColorPalette {
         int[] _colors;
         float[] _stops;
         // Discrete output has 2n − 1 entries. An empty colours array makes that −1 and throws
-        // NegativeArraySizeException. stops must have at least n − 1 entries.
+        // NegativeArraySizeException. stops must have at least n entries.
         if (isDiscrete) {
             final int paletteCount = colors.length;
             _colors = new int[paletteCount * 2 - 1];
@@ -36,8 +36,8 @@ public class GradientColorPalette extends BrushColorPalette {
             final int len = paletteCount - 1;
 
             for (int i = 0; i < len; i++) {
-                final int currentColor = colors[i];
-                final float stop = stops[i];
+                final int currentColor = colors[i + 1];
+                final float stop = stops[i + 1];
 
                 _colors[++j] = prevColor;
                 // Offsetting the stop by 0.00001 places two colours almost on the same position,

@@ -2,6 +2,7 @@ package com.ixvevio.charting3d.visuals.renderableSeries.hitTest;
 
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
 import com.ixvevio.charting3d.common.math.DoublePoint3D;
+import com.ixvevio.charting3d.interop.TSRVector3;
 import com.ixvevio.charting3d.model.dataSeries.waterfall.IWaterfallDataSeries3DValues;
 import com.ixvevio.charting3d.visuals.renderableSeries.ISeriesRenderPassData3D;
 import com.ixvevio.charting3d.visuals.renderableSeries.waterfall.WaterfallRenderableSeries3D;
@@ -36,11 +37,12 @@ public class WaterfallSeriesInfo3D extends SeriesInfo3D<WaterfallRenderableSerie
             ICoordinateCalculator zCoords = renderPassData.getZCoordinateCalculator();
 
             // Coordinates here come from the render pass coordinate calculators applied to the
-            // data values. There is no half-width or half-depth shift, unlike the mesh and Xyz
-            // infos.
-            float x = xCoords.getCoordinate(hitVertex.x);
+            // data values. X and Z are shifted by half the world width and depth, as the scene
+            // entity draws the slices and as in the mesh and Xyz infos.
+            TSRVector3 size = renderableSeries.getParentSurface().getWorldDimensions();
+            float x = xCoords.getCoordinate(hitVertex.x) - size.getX() * 0.5f;
             float y = yCoords.getCoordinate(hitVertex.y);
-            float z = zCoords.getCoordinate(hitVertex.z);
+            float z = zCoords.getCoordinate(hitVertex.z) - size.getZ() * 0.5f;
 
             hitVertexCoords.assign(x, y, z);
         }

@@ -1,0 +1,8 @@
+package com.ixvevio.charting3d.visuals;
+
+public interface IIxveVioSurface3DRenderedListener {
+    /**
+     * Called after each frame that the surface rendered.
+     */
+    void onChartRendered();
+}

@@ -1,0 +1,6 @@
+package com.ixvevio.charting3d.visuals.primitives.mesh;
+
+import com.ixvevio.core.framework.IDisposable;
+
+public interface IPointsMesh extends IDisposable, AutoCloseable {
+}
