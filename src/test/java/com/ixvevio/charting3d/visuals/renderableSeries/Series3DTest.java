@@ -121,18 +121,21 @@ public class Series3DTest {
 
     @Test
     public void aHiddenSeriesDrawsNothingAndShowsAgain() {
-        final ScatterRenderableSeries3D series = new ScatterRenderableSeries3D();
+        final ColumnRenderableSeries3D series = new ColumnRenderableSeries3D();
         series.setDataSeries(xyz(1, 3, 2));
-        fixture.add(series);
         series.setIsVisible(false);
+        fixture.add(series);
         fixture.drawFrame();
-        assertFalse(series.getSceneEntity().getVisible());
-        assertNull(sent("points"));
+        assertNull(sent("columns"));
 
         series.setIsVisible(true);
         fixture.drawFrame();
         assertTrue(series.getSceneEntity().getVisible());
-        assertArrayEquals(new int[]{-1, -1, -1}, (int[]) sent("points")[3]);
+        assertEquals(3, ((int[]) sent("columns")[4]).length);
+
+        series.setIsVisible(false);
+        fixture.drawFrame();
+        assertFalse(series.getSceneEntity().getVisible());
     }
 
     @Test

@@ -36,8 +36,8 @@ public class ColumnSceneEntity extends BaseRenderableSeriesSceneEntity3D<ColumnR
     @Override
     protected void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
-        // nativeColumnsEntity is null until updateScene has run once, so this needs a prior scene
-        // update.
+        // A series that starts hidden has had no scene update yet, so the entity may not exist.
+        ensureNativeEntity();
         nativeColumnsEntity.setVisible(visible);
     }
 

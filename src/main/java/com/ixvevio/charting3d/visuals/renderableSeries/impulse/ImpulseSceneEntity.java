@@ -42,8 +42,9 @@ public class ImpulseSceneEntity extends BaseRenderableSeriesSceneEntity3D<Impuls
     protected void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
 
-        // Requires updateScene to have run once, because nativeSceneEntity is null until then. The
-        // same holds for setMaterial.
+        // A series that starts hidden has had no scene update yet, so the entity may not exist.
+        // setMaterial still requires updateScene to have run once.
+        createNativeEntity();
         nativeSceneEntity.setVisible(isVisible);
     }
 
