@@ -24,7 +24,8 @@ public class SimpleTwoFingerDoubleTapDetector {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (firstDownTime == 0 || event.getEventTime() - firstDownTime > TIMEOUT) reset(event.getDownTime());
+                // A new gesture starts unless a clean two-finger tap began in time.
+                if (firstDownTime == 0 || twoFingerTapCount == 0 || separateTouches || event.getEventTime() - firstDownTime > TIMEOUT) reset(event.getDownTime());
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 if (event.getPointerCount() == 2) twoFingerTapCount++;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import com.ixvevio.charting.model.ChartModifierCollectionBase;
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.themes.ThemeManager;
+import com.ixvevio.charting.utility.IDisplayMetricsTransformer;
 import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IUpdateSuspender;
@@ -49,6 +51,7 @@ public abstract class IxveVioSurfaceBase extends ViewGroup implements IIxveVioSu
 
     protected void registerServices(IServiceContainer services, Context context) {
         services.registerService(IIxveVioSurfaceBase.class, this);
+        services.registerService(IDisplayMetricsTransformer.class, dip -> TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.getResources().getDisplayMetrics()));
     }
 
     @Override

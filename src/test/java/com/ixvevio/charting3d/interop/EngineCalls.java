@@ -95,6 +95,7 @@ public class EngineCalls {
 
     @Implementation
     protected static long getSelectionID(int x, int y) {
+        last.put("pick", new Object[]{x, y});
         return selectionId;
     }
 
