@@ -6,8 +6,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,10 +22,12 @@ public class EngineCalls {
      * The arguments of the last call of each kind, arrays cut to the count that was handed on.
      */
     public static final Map<String, Object[]> last = new HashMap<>();
+    public static final List<float[]> lineVertices = new ArrayList<>();
     public static long selectionId = -1;
 
     public static void reset() {
         last.clear();
+        lineVertices.clear();
         selectionId = -1;
     }
 
@@ -91,6 +95,11 @@ public class EngineCalls {
                 ClassParameter.from(int.class, width), ClassParameter.from(int.class, height),
                 ClassParameter.from(int.class, format), ClassParameter.from(int.class, levels),
                 ClassParameter.from(ByteBuffer.class, data), ClassParameter.from(boolean.class, mipmaps));
+    }
+
+    @Implementation
+    protected static void SCRTLinesMesh_setVertex3(long p0, SCRTLinesMesh p1, float x, float y, float z) {
+        lineVertices.add(new float[]{x, y, z});
     }
 
     @Implementation

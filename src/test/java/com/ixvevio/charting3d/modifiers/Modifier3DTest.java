@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -175,6 +176,34 @@ public class Modifier3DTest {
         assertTrue(IxveVio3DNative.getIsEnabledSelectionPass());
         passes.tryDisableSelectionPassFor(otherOwner);
         assertFalse(IxveVio3DNative.getIsEnabledSelectionPass());
+    }
+
+    @Test
+    public void theCrosshairLinesOrPlanesAreDrawnThroughTheHitVertexWhileTouched() {
+        final float x = coordinate(fixture.surface.getXAxis(), 1) - 150, y = coordinate(fixture.surface.getYAxis(), 10), z = coordinate(fixture.surface.getZAxis(), 1) - 150;
+        EngineCalls.selectionId = pick(1);
+        for (CrosshairMode mode : new CrosshairMode[]{CrosshairMode.Lines, CrosshairMode.Planes}) {
+            final TooltipModifier3D modifier = new TooltipModifier3D();
+            modifier.setCrosshairMode(mode);
+            fixture.surface.getChartModifiers().add(modifier);
+
+            touch(MotionEvent.ACTION_DOWN, 100, 200);
+            EngineCalls.lineVertices.clear();
+            fixture.drawFrame();
+            // Lines start at the hit vertex; the planes' lines cross the world through it.
+            final float[] expected = mode == CrosshairMode.Lines ? new float[]{x, y, z} : new float[]{-150, y, z};
+            assertTrue(mode.name(), EngineCalls.lineVertices.stream().anyMatch(v -> Arrays.equals(expected, v)));
+
+            touch(MotionEvent.ACTION_UP, 100, 200);
+            EngineCalls.lineVertices.clear();
+            fixture.drawFrame();
+            assertTrue(EngineCalls.lineVertices.isEmpty());
+            fixture.surface.getChartModifiers().remove(modifier);
+        }
+    }
+
+    private static float coordinate(com.ixvevio.charting3d.visuals.axes.IAxis3D axis, double value) {
+        return axis.getCurrentCoordinateCalculator().getCoordinate(value);
     }
 
     @Test
