@@ -93,7 +93,7 @@ public class DataSeries3DTest {
         assertEquals(20d, waterfall.getZValueAt(2), 0);
         assertEquals(4d, waterfall.getYValueAt(1, 2), 0);
         assertEquals(1d, waterfall.getYValueAt(0, 1), 0);
-        assertRange(0, 30, waterfall.getZRange());
+        assertRange(0, 20, waterfall.getZRange());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixvevio.charting3d.visuals.pointMarkers;
 
 import android.graphics.Color;
 
-import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeriesCore;
 import com.ixvevio.charting3d.visuals.renderableSeries.IRenderableSeries3D;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.DisposableBase;
@@ -73,9 +72,10 @@ public abstract class BasePointMarker3D extends DisposableBase implements IAttac
     public void invalidateElement() {
         // The field is read once, so a detach between the null check and the call cannot make it
         // null.
-        final IRenderableSeriesCore rs = this.renderableSeries;
+        final IRenderableSeries3D rs = this.renderableSeries;
         if (rs != null) {
-            rs.invalidateElement();
+            // The fill gives the series' point colours, so its metadata is rebuilt.
+            rs.invalidateMetadata();
         }
     }
 

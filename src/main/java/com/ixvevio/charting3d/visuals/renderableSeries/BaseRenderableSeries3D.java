@@ -493,8 +493,9 @@ public abstract class BaseRenderableSeries3D extends RenderableSeriesCore implem
 
         AttachableHelper.tryAttachTo(this, pointMarker);
 
-        // A new marker needs native meshes rebuilt, not only a redraw.
+        // A new marker needs native meshes rebuilt, and its fill gives the point colours.
         invalidateMeshes();
+        invalidateMetadata();
     }
 
     public final void setSelectedVertexColor(int selectedVertexColor)

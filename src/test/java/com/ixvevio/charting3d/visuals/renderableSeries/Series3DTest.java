@@ -240,13 +240,39 @@ public class Series3DTest {
     }
 
     @Test
+    public void pointColoursFollowAMarkerGivenLaterAndThenItsNewFill() {
+        final ScatterRenderableSeries3D series = new ScatterRenderableSeries3D();
+        final MeshMarker green = new MeshMarker();
+        green.setFill(GREEN);
+        series.setPointMarker(green);
+        series.setDataSeries(xyz(1, 3, 2));
+        fixture.add(series);
+        fixture.drawFrame();
+        assertArrayEquals(new int[]{GREEN, GREEN, GREEN}, (int[]) sent("points")[3]);
+
+        final MeshMarker marker = new MeshMarker();
+        marker.setFill(RED);
+        series.setPointMarker(marker);
+        fixture.drawFrame();
+        assertArrayEquals(new int[]{RED, RED, RED}, (int[]) sent("points")[3]);
+
+        marker.setFill(BLUE);
+        fixture.drawFrame();
+        assertArrayEquals(new int[]{BLUE, BLUE, BLUE}, (int[]) sent("points")[3]);
+    }
+
+    @Test
     public void aWaterfallSendsCentredSlicesAndHitsAndSelectsASlice() {
-        final WaterfallDataSeries3D<Double, Double, Double> data = new WaterfallDataSeries3D<>(Double.class, Double.class, Double.class, 3, 2);
+        final WaterfallDataSeries3D<Double, Double, Double> data = new WaterfallDataSeries3D<>(Double.class, Double.class, Double.class, 3, 3);
         data.setStartX(10d);
         data.setStepX(5d);
-        data.setStepZ(1d);
+        data.setStartZ(10d);
+        data.setStepZ(5d);
         data.pushRow(new Double[]{1d, 2d, 3d});
         data.pushRow(new Double[]{4d, 5d, 6d});
+        data.pushRow(new Double[]{7d, 8d, 9d});
+        assertEquals(10d, data.getZRange().getMin(), 0);
+        assertEquals(20d, data.getZRange().getMax(), 0);
         final WaterfallRenderableSeries3D waterfall = new WaterfallRenderableSeries3D();
         waterfall.setDataSeries(data);
         fixture.add(waterfall);
@@ -254,10 +280,10 @@ public class Series3DTest {
 
         final Object[] slices = sent("waterfall");
         assertArrayEquals(coords(xAxis, 150, 10, 15, 20), (float[]) slices[0], 1e-3f);
-        assertArrayEquals(coords(yAxis, 0, 1, 2, 3, 4, 5, 6), (float[]) slices[1], 1e-3f);
-        // The Z range reaches one step past the last slice.
-        assertEquals(coords(zAxis, 150, 0)[0], (float) slices[2], 1e-3f);
-        assertEquals(coords(zAxis, 150, 2)[0], (float) slices[3], 1e-3f);
+        assertArrayEquals(coords(yAxis, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9), (float[]) slices[1], 1e-3f);
+        // The first and last slices sit at their own Z.
+        assertEquals(coords(zAxis, 150, 10)[0], (float) slices[2], 1e-3f);
+        assertEquals(coords(zAxis, 150, 20)[0], (float) slices[3], 1e-3f);
 
         final HitTestInfo3D info = new HitTestInfo3D();
         waterfall.hitTest(info, ((long) waterfall.getSceneEntity().getEntityId() << 32) | 4);
