@@ -108,6 +108,7 @@ public class ChartView implements PlatformView, MethodChannel.MethodCallHandler 
                     result.success(null);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    result.error("ParseException", e.getMessage(), null);
                 }
                 break;
             case "updateAllData":
@@ -135,8 +136,8 @@ public class ChartView implements PlatformView, MethodChannel.MethodCallHandler 
                 result.success(null);
                 break;
             case "clearChart":
-                // This case sends no result back to Dart.
                 chart.clearChart();
+                result.success(null);
                 break;
             case "refresh":
                 chart.onRefresh();

@@ -171,6 +171,11 @@ public class ChartChannelTest {
         assertArrayEquals(new long[]{newest - 6000, newest + 100}, range());
         assertEquals(0, yAxis().getVisibleRange().getMinAsDouble(), 0);
         assertEquals(55, yAxis().getVisibleRange().getMaxAsDouble(), 1e-9);
+
+        // A date in another pattern adds nothing and is answered with an error.
+        final StartApp.Answer wrongDate = call("updateData", args("dateTime", "2023/11/14", "value", new ArrayList<>(Arrays.asList(1.0, 1.0, 1.0, 1.0))));
+        assertEquals("ParseException: Unparseable date: \"2023/11/14\"", wrongDate.error);
+        assertEquals(5, ((FastLineRenderableSeries) surface.getRenderableSeries().get(0)).getDataSeries().getCount());
     }
 
     @Test
@@ -234,7 +239,7 @@ public class ChartChannelTest {
         assertEquals("Start", new JSONObject((String) json.get(0)).getString("title"));
         assertTrue(hasColor(draw(), Color.YELLOW));
 
-        assertFalse(call("clearChart", null).answered);
+        assertTrue(call("clearChart", null).answered);
         assertEquals(0, surface.getAnnotations().size());
         assertEquals(0, ((FastLineRenderableSeries) surface.getRenderableSeries().get(2)).getDataSeries().getCount());
     }
