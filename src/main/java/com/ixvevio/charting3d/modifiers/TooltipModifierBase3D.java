@@ -32,9 +32,10 @@ public abstract class TooltipModifierBase3D extends MasterSlaveTouchModifierBase
         @Override
         public void onPropertyChanged(final boolean oldValue, final boolean newValue) {
             // While detached, the change is only stored. attachTo later passes the current value
-            // to the behavior.
+            // to the behavior. While attached, the series are bound or unbound with it.
             if (isAttached()) {
                 tooltipBehavior.setIsEnabled(newValue);
+                updateObservableSeries();
             }
         }
     }, true);
@@ -48,8 +49,8 @@ public abstract class TooltipModifierBase3D extends MasterSlaveTouchModifierBase
 
     private void updateObservableSeries() {
         // The behavior always drops the old collection first. It only gets the surface's series
-        // back when tooltips are shown. This runs only on attach and on drastic series changes, so
-        // toggling showTooltip alone doesn't rebind the series.
+        // back when tooltips are shown. This runs on attach, on drastic series changes and when
+        // showTooltip changes while attached.
         tooltipBehavior.setObservableSeries(null);
         if (showTooltipProperty.getValue()) {
             tooltipBehavior.setObservableSeries(this.getObservableSeries());

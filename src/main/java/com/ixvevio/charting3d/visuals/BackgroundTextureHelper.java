@@ -53,10 +53,12 @@ final class BackgroundTextureHelper {
         try {
             final Canvas c = new Canvas(b);
             // A mutated copy is drawn, so setBounds leaves the view's own background drawable
-            // untouched.
-            final Drawable d = backgroundDrawable.getConstantState().newDrawable().mutate();
-            d.setBounds(0, 0, width, height);
-            d.draw(c);
+            // untouched. Without a background the texture stays transparent.
+            if (backgroundDrawable != null) {
+                final Drawable d = backgroundDrawable.getConstantState().newDrawable().mutate();
+                d.setBounds(0, 0, width, height);
+                d.draw(c);
+            }
             return Texture2D.fromBitmap(b);
         } finally {
             // Recycled even if drawing fails; the bitmap must not be used after fromBitmap

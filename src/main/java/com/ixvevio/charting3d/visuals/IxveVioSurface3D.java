@@ -611,6 +611,7 @@ public class IxveVioSurface3D extends IxveVioSurfaceBase
     public final void setXyAxisPlaneDrawLabelsMode(AxisPlaneDrawLabelsMode xyAxisPlaneDrawLabelsMode)
     {
         rootSceneEntity.axisCube.setXyAxisPlaneDrawLabelsMode(xyAxisPlaneDrawLabelsMode);
+        invalidateElement();
     }
 
     public void setYAxis(IAxis3D axis)
@@ -650,6 +651,7 @@ public class IxveVioSurface3D extends IxveVioSurfaceBase
     public final void setZyAxisPlaneDrawLabelsMode(AxisPlaneDrawLabelsMode zyAxisPlaneDrawLabelsMode)
     {
         rootSceneEntity.axisCube.setZyAxisPlaneDrawLabelsMode(zyAxisPlaneDrawLabelsMode);
+        invalidateElement();
     }
 
     @Override

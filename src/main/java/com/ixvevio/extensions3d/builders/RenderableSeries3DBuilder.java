@@ -423,11 +423,11 @@ public abstract class RenderableSeries3DBuilder<TRenderableSeries3D extends Base
         }
 
         /**
-         * The value goes to the series as given, with no TypedValue conversion and no use of
-         * displayMetrics.
+         * Treats the value as density-independent pixels, like the other series' stroke
+         * thickness.
          */
         public ImpulseRenderableSeries3DBuilder withStrokeThicknes(float strokeThickness) {
-            renderableSeries.setStrokeThickness(strokeThickness);
+            renderableSeries.setStrokeThickness(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, strokeThickness, displayMetrics));
             return getThis();
         }
 

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Records what the scene entities hand to the engine, so that a test can read it back, and lets
@@ -24,16 +26,24 @@ public class EngineCalls {
     public static final Map<String, Object[]> last = new HashMap<>();
     public static final List<float[]> lineVertices = new ArrayList<>();
     public static long selectionId = -1;
+    /**
+     * Runs while a scatter series' points are handed on, as a change from another thread would.
+     */
+    public static Runnable duringPoints;
+    public static final Set<Long> liveLineMeshes = ConcurrentHashMap.newKeySet();
 
     public static void reset() {
         last.clear();
         lineVertices.clear();
         selectionId = -1;
+        duringPoints = null;
+        liveLineMeshes.clear();
     }
 
     @Implementation
     protected static void SCRTPoint3DSceneEntity_updateMeshes(long p0, SCRTPoint3DSceneEntity p1, float[] x, float[] y, float[] z, int[] colors, float[] sizes, int count) {
         last.put("points", new Object[]{cut(x, count), cut(y, count), cut(z, count), Arrays.copyOf(colors, count), cut(sizes, count)});
+        if (duringPoints != null) duringPoints.run();
     }
 
     @Implementation
@@ -95,6 +105,19 @@ public class EngineCalls {
                 ClassParameter.from(int.class, width), ClassParameter.from(int.class, height),
                 ClassParameter.from(int.class, format), ClassParameter.from(int.class, levels),
                 ClassParameter.from(ByteBuffer.class, data), ClassParameter.from(boolean.class, mipmaps));
+    }
+
+    @Implementation
+    protected static long new_SCRTLinesMesh(float thickness, boolean smooth, boolean depthTested) {
+        final long handle = NativeEngine.create();
+        liveLineMeshes.add(handle);
+        return handle;
+    }
+
+    @Implementation
+    protected static void delete_SCRTLinesMesh(long p0) {
+        liveLineMeshes.remove(p0);
+        NativeEngine.delete(p0);
     }
 
     @Implementation

@@ -143,7 +143,10 @@ public class Modifier3DTest {
     public void theTooltipFollowsTheTouchWithItsCrosshairAndLeavesOnRelease() {
         final TooltipModifier3D modifier = new TooltipModifier3D();
         modifier.setCrosshairMode(CrosshairMode.Lines);
+        // Tooltips turned off before the modifier is added, and on again once it is attached.
+        modifier.setShowTooltip(false);
         fixture.surface.getChartModifiers().add(modifier);
+        modifier.setShowTooltip(true);
         final ViewGroup overlay = ReflectionHelpers.getField(fixture.surface.getOverlay(), "mOverlayViewGroup");
         CrosshairSceneEntityBase crosshair = null;
         for (IBaseSceneEntity entity : fixture.surface.getRootSceneEntity().getChildren()) {
@@ -193,6 +196,8 @@ public class Modifier3DTest {
             // Lines start at the hit vertex; the planes' lines cross the world through it.
             final float[] expected = mode == CrosshairMode.Lines ? new float[]{x, y, z} : new float[]{-150, y, z};
             assertTrue(mode.name(), EngineCalls.lineVertices.stream().anyMatch(v -> Arrays.equals(expected, v)));
+            // Each line mesh is freed once drawn.
+            assertTrue(EngineCalls.liveLineMeshes.isEmpty());
 
             touch(MotionEvent.ACTION_UP, 100, 200);
             EngineCalls.lineVertices.clear();

@@ -43,7 +43,7 @@ public class IxveVio3DBuilderTest {
         assertFalse(pointLine.getIsLineStrips());
 
         final ImpulseRenderableSeries3D impulse = builder.newImpulseSeries3D().withStrokeThicknes(2).build();
-        assertEquals(2, impulse.getStrokeThickness(), 0);
+        assertEquals(3, impulse.getStrokeThickness(), 1e-3);
 
         final ColumnRenderableSeries3D column = builder.newColumnSeries3D().withFill(0xFF0000FF).withColumnSpacingMode(ColumnSpacingMode.FixedSize).withColumnFixedSize(4).build();
         assertEquals(0xFF0000FF, column.getFill());

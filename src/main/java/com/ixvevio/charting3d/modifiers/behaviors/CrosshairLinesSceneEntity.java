@@ -95,6 +95,8 @@ public class CrosshairLinesSceneEntity extends CrosshairSceneEntityBase {
         linesMesh.freeze();
 
         linesMesh.draw();
+        // Each mesh is made for one draw, so its native side is freed right after.
+        linesMesh.dispose();
     }
 
     private void drawProjectionLines(final Point3D hitVertex, final Vector3 worldDimensions) {
@@ -146,6 +148,7 @@ public class CrosshairLinesSceneEntity extends CrosshairSceneEntityBase {
             linesMesh.freeze();
 
             linesMesh.draw();
+            linesMesh.dispose();
         }
 
         if (drawYProjectionLines) {
@@ -166,6 +169,7 @@ public class CrosshairLinesSceneEntity extends CrosshairSceneEntityBase {
             linesMesh.freeze();
 
             linesMesh.draw();
+            linesMesh.dispose();
         }
 
         if (drawXProjectionLines) {
@@ -185,6 +189,7 @@ public class CrosshairLinesSceneEntity extends CrosshairSceneEntityBase {
             linesMesh.freeze();
 
             linesMesh.draw();
+            linesMesh.dispose();
         }
 
         tooltipModifier3D.getShowAxisLabels();

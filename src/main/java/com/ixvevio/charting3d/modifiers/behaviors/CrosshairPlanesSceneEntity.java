@@ -147,6 +147,7 @@ public class CrosshairPlanesSceneEntity extends CrosshairSceneEntityBase {
             {
                 lines.freeze();
                 lines.draw();
+                lines.delete();
             }
             IxveVio3DNative.popDepthStencilState();
             IxveVio3DNative.popBlendState();

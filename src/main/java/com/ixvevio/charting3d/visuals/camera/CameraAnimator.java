@@ -78,6 +78,8 @@ public class CameraAnimator implements ICameraAnimator,
 
     @Override
     public void detach() {
+        // A running animation ends at its end values while the camera is still known.
+        animator.cancel();
         attached = false;
         cameraController = null;
     }

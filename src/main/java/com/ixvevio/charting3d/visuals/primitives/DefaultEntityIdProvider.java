@@ -18,8 +18,8 @@ public class DefaultEntityIdProvider implements IEntityIdProvider, ICleanable {
     @Override
     public synchronized void clear() {
         this.freeIds.clear();
-        // After clear the next new id is 0, while a fresh provider issues 1 first.
-        this.lastId = -1;
+        // As in a fresh provider, the next new id is 1.
+        this.lastId = 0;
     }
 
     @Override

@@ -573,6 +573,10 @@ public abstract class BaseRenderableSeries3D extends RenderableSeriesCore implem
             return;
         }
 
+        // Cleared before every attempt, including cleared or failed ones, so a request made
+        // during the update is kept for the next pass.
+        this.metadataDirty = false;
+
         final IDataSeries3D dataSeries = getDataSeries();
         final IMetadataProvider3D metadataProvider = getMetadataProvider();
 
@@ -613,9 +617,6 @@ public abstract class BaseRenderableSeries3D extends RenderableSeriesCore implem
         {
             lock.writeUnlock();
         }
-
-        // Cleared after every attempt, including cleared or failed ones.
-        this.metadataDirty = false;
 
         // Native meshes are rebuilt from whatever the render pass data now holds.
         sceneEntity.requestNativeMeshesUpdate();

@@ -157,9 +157,9 @@ public abstract class BaseRenderableSeriesSceneEntity3D<T extends ISeriesRenderP
     }
 
     private static void assignSpecularColor(final TSRColor4 out, final int color, final float factor) {
-        // Each channel is divided by strength * 255. For red 255, strength 1 gives 1.0 and
-        // strength 0.5 gives 2.0. Strength 0 gives Infinity channels. Alpha is fixed at 1.
-        final float scale = factor * 255f;
+        // Each channel is scaled by strength / 255. For red 255, strength 1 gives 1.0 and
+        // strength 0.5 gives 0.5. Alpha is fixed at 1.
+        final float scale = 255f / factor;
 
         out.assign(ColorUtil.red(color) / scale, ColorUtil.green(color) / scale, ColorUtil.blue(color) / scale, 1f);
     }
@@ -183,13 +183,10 @@ public abstract class BaseRenderableSeriesSceneEntity3D<T extends ISeriesRenderP
         // meshesDirty starts true, so the first update always builds meshes. It is volatile
         // because requestNativeMeshesUpdate may run on another thread.
         if (this.meshesDirty) {
-            try {
-                updateNativeMeshes(renderPassData);
-            } finally {
-                // Cleared even if the rebuild throws, so a failing rebuild is not retried every
-                // frame. It runs again only after the next requestNativeMeshesUpdate.
-                this.meshesDirty = false;
-            }
+            // Cleared before the rebuild, so a request made during it is kept for the next
+            // update, and a failing rebuild is not retried every frame.
+            this.meshesDirty = false;
+            updateNativeMeshes(renderPassData);
         }
 
         // The material is re-read from the series on every update, after the entity and mesh

@@ -49,16 +49,13 @@ public abstract class ContourMeshRenderableSeries3DBase extends BaseRenderableSe
                 // While detached, dirty stays set and the previous (possibly null) texture is
                 // returned. The rebuild happens on the first call after attach.
                 if (this.series.isAttached()) {
-                    try {
-                        final MeshColorPalette meshColorPalette = this.series.getMeshColorPalette();
-                        final Size size = this.series.getMeshColorPaletteSize();
-                        // The default palette is null, so a palette must be set before this runs.
-                        this.texture = meshColorPalette.getTexture(size.width, size.height);
-                    } finally {
-                        // Cleared even if building throws. The next attempt then waits for another
-                        // palette or size change.
-                        this.dirty = false;
-                    }
+                    // Cleared before building, so a change made meanwhile is kept for the next
+                    // call. A failed build waits for another palette or size change.
+                    this.dirty = false;
+                    final MeshColorPalette meshColorPalette = this.series.getMeshColorPalette();
+                    final Size size = this.series.getMeshColorPaletteSize();
+                    // The default palette is null, so a palette must be set before this runs.
+                    this.texture = meshColorPalette.getTexture(size.width, size.height);
                 }
             }
             return this.texture;

@@ -35,7 +35,8 @@ public final class IxveVio3DRenderer implements IRenderSurface3DRenderer {
             try (final IUpdateSuspender ignored = surface.suspendUpdates()) {
                 if (prepareAndRender(surface, output)) {
                     // Camera, clipping and series updates run after prepareAndRender has updated
-                    // the axes, and before the viewport draws.
+                    // the axes, and before the viewport draws. With an invalid visible range,
+                    // neither runs.
                     updateSurface(surface, output);
                     viewport.drawFrame(output);
                     surface.onChartRendered();
@@ -54,6 +55,7 @@ public final class IxveVio3DRenderer implements IRenderSurface3DRenderer {
         RenderableSeries3DCollection renderableSeries = surface.getRenderableSeries();
         IViewportManager3D viewportManager = surface.getViewportManager();
 
+        final boolean visibleRangesValid;
         // The data series stay read-locked through auto-ranging and the series updates, so ranges
         // and render data come from the same data. Axis locks are taken only while these are held,
         // in x, y, z order.
@@ -64,8 +66,8 @@ public final class IxveVio3DRenderer implements IRenderSurface3DRenderer {
             autoRangeAxes(xAxis, yAxis, zAxis, viewportManager);
 
             // if visible range on 1 or more axes is NULL or invalid (is invalid (0, 0)), then we can't run the render pass
-
-            if (checkVisibleRanges(xAxis, yAxis, zAxis, renderableSeries, output)) {
+            visibleRangesValid = checkVisibleRanges(xAxis, yAxis, zAxis, renderableSeries, output);
+            if (visibleRangesValid) {
                 // 2. Recalculate the state of the ViewportManager, based on newly created visible
                 // ranges
                 updateAxes(xAxis, yAxis, zAxis, viewportManager);
@@ -82,7 +84,7 @@ public final class IxveVio3DRenderer implements IRenderSurface3DRenderer {
                 }
             }
         }
-        return true;
+        return visibleRangesValid;
     }
 
     @Override

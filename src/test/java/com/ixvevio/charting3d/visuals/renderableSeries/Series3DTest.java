@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ixvevio.charting3d.interop.EngineCalls;
 import com.ixvevio.charting3d.interop.TSRIndexedMesh;
+import com.ixvevio.charting3d.interop.TSRMaterial;
 import com.ixvevio.charting3d.model.dataSeries.freeSurface.EllipsoidDataSeries3D;
 import com.ixvevio.charting3d.model.dataSeries.grid.UniformGridDataSeries3D;
 import com.ixvevio.charting3d.model.dataSeries.waterfall.WaterfallDataSeries3D;
@@ -36,10 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -145,7 +148,7 @@ public class Series3DTest {
         line.setStroke(GREEN);
         fixture.add(line);
         fixture.drawFrame();
-        assertNull("two points draw no line", sent("pointLine"));
+        assertArrayEquals("two points draw a line", coords(yAxis, 0, 1, 3), (float[]) sent("pointLine")[1], 1e-3f);
 
         ((XyzDataSeries3D<Double, Double, Double>) line.getDataSeries()).append(2d, 2d, 4d);
         fixture.drawFrame();
@@ -259,6 +262,23 @@ public class Series3DTest {
         marker.setFill(BLUE);
         fixture.drawFrame();
         assertArrayEquals(new int[]{BLUE, BLUE, BLUE}, (int[]) sent("points")[3]);
+
+        // A request made while the meshes are rebuilt is kept for the next frame.
+        EngineCalls.duringPoints = series::invalidateMeshes;
+        series.invalidateMeshes();
+        fixture.drawFrame();
+        EngineCalls.duringPoints = null;
+        assertNotNull(sent("points"));
+        fixture.drawFrame();
+        assertNotNull(sent("points"));
+        fixture.drawFrame();
+        assertNull(sent("points"));
+
+        // Specular strength scales the specular colour.
+        series.setSpecularStrength(0.5f);
+        fixture.drawFrame();
+        final TSRMaterial material = ReflectionHelpers.getField(series.getSceneEntity(), "material");
+        assertEquals(0x66 / 255f * 0.5f, material.getM_vSpecularColor().getR(), 1e-5f);
     }
 
     @Test
@@ -304,6 +324,8 @@ public class Series3DTest {
         series.setDataSeries(xyz(1, 3, 2));
         fixture.add(series);
         fixture.drawFrame();
+        // The viewport's ids were cleared when it was sized, and the first is still 1, not 0.
+        assertEquals(1, series.getSceneEntity().getEntityId());
         final long entity = (long) series.getSceneEntity().getEntityId() << 32;
 
         final HitTestInfo3D info = new HitTestInfo3D();

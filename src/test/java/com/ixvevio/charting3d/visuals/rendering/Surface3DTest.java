@@ -19,6 +19,7 @@ import com.ixvevio.charting3d.visuals.axes.DateAxis3D;
 import com.ixvevio.charting3d.visuals.axes.LogarithmicNumericAxis3D;
 import com.ixvevio.charting3d.visuals.axes.NumericAxis3D;
 import com.ixvevio.charting3d.visuals.camera.Camera3D;
+import com.ixvevio.charting3d.visuals.camera.CameraAnimator;
 import com.ixvevio.charting3d.visuals.camera.CameraProjectionMode;
 import com.ixvevio.charting3d.visuals.renderableSeries.scatter.ScatterRenderableSeries3D;
 import com.ixvevio.data.model.DoubleRange;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,6 +37,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,6 +148,11 @@ public class Surface3DTest {
 
         camera.animate(new Vector3(10, 20, 30), new Vector3(0, 0, 0), 0);
         assertEquals(new Vector3(10, 20, 30), camera.getPosition());
+        // An animator let go while it runs ends its animation there.
+        camera.animate(new Vector3(40, 50, 60), new Vector3(0, 0, 0), 500);
+        camera.setCameraAnimator(new CameraAnimator());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(new Vector3(40, 50, 60), camera.getPosition());
 
         camera.setRadius(600);
         camera.toOrthogonal();
@@ -175,6 +183,10 @@ public class Surface3DTest {
         ShadowLog.clear();
         final NumericAxis3D zAxis = new NumericAxis3D();
         final Surface3DFixture fixture = new Surface3DFixture(new NumericAxis3D(), new NumericAxis3D(), zAxis);
+        // A surface without a background draws its frame without an error.
+        fixture.surface.setBackground(null);
+        fixture.drawFrame();
+        assertTrue(ShadowLog.getLogsForTag("IxveVio").isEmpty());
         fixture.setViewportSize(0, 0);
         fixture.drawFrame();
         fixture.setViewportSize(600, 400);

@@ -69,5 +69,7 @@ public class Quad
         linesMesh.setVertex3(corner0.x, corner0.y, corner0.z);
         linesMesh.freeze();
         linesMesh.draw();
+        // The mesh is made anew for each draw, so its native side is freed right after.
+        linesMesh.delete();
     }
 }

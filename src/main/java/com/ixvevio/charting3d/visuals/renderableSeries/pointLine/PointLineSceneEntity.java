@@ -102,8 +102,8 @@ public class PointLineSceneEntity extends BaseRenderableSeriesSceneEntity3D<Poin
 
     @Override
     protected void updateScene(final PointLineRenderPassData3D renderPassData) {
-        // Series with 2 or fewer points skip the base scene update entirely.
-        if (renderPassData.getPointsCount() > 2) {
+        // A series with no points skips the base scene update entirely.
+        if (renderPassData.getPointsCount() > 0) {
             super.updateScene(renderPassData);
         }
     }
