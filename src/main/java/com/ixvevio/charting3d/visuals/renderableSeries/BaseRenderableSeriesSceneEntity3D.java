@@ -159,9 +159,9 @@ public abstract class BaseRenderableSeriesSceneEntity3D<T extends ISeriesRenderP
     private static void assignSpecularColor(final TSRColor4 out, final int color, final float factor) {
         // Each channel is scaled by strength / 255. For red 255, strength 1 gives 1.0 and
         // strength 0.5 gives 0.5. Alpha is fixed at 1.
-        final float scale = 255f / factor;
+        final float scale = factor / 255f;
 
-        out.assign(ColorUtil.red(color) / scale, ColorUtil.green(color) / scale, ColorUtil.blue(color) / scale, 1f);
+        out.assign(ColorUtil.red(color) * scale, ColorUtil.green(color) * scale, ColorUtil.blue(color) * scale, 1f);
     }
 
     private static void assignDiffuseColor(final TSRColor4 out, final int color, final float factor) {
