@@ -6,33 +6,33 @@ package com.ixvevio.charting3d.interop;
  */
 public class SCRTPointMarker {
     protected transient boolean swigCMemOwn;
-    private transient long nativePointer;
+    private transient long nativePtr;
 
     protected SCRTPointMarker(long cPtr, boolean cMemoryOwn) {
         swigCMemOwn = cMemoryOwn;
-        nativePointer = cPtr;
+        nativePtr = cPtr;
     }
 
     protected static long getCPtr(SCRTPointMarker obj) {
-        return (obj == null) ? 0 : obj.nativePointer;
+        return (obj == null) ? 0 : obj.nativePtr;
     }
 
     public synchronized void delete() {
-        if (nativePointer != 0) {
+        if (nativePtr != 0) {
             if (swigCMemOwn) {
                 swigCMemOwn = false;
-                IxveVio3DNativeJNI.delete_SCRTPointMarker(nativePointer);
+                IxveVio3DNativeJNI.delete_SCRTPointMarker(nativePtr);
             }
-            nativePointer = 0;
+            nativePtr = 0;
         }
     }
 
     public void draw() {
-        IxveVio3DNativeJNI.SCRTPointMarker_draw(nativePointer, this);
+        IxveVio3DNativeJNI.SCRTPointMarker_draw(nativePtr, this);
     }
 
     public void drawForSelection() {
-        IxveVio3DNativeJNI.SCRTPointMarker_drawForSelection(nativePointer, this);
+        IxveVio3DNativeJNI.SCRTPointMarker_drawForSelection(nativePtr, this);
     }
 
     @Override
@@ -41,30 +41,30 @@ public class SCRTPointMarker {
     }
 
     public SCRTPointsMesh getMesh() {
-        long cPtr = IxveVio3DNativeJNI.SCRTPointMarker_getMesh(nativePointer, this);
+        long cPtr = IxveVio3DNativeJNI.SCRTPointMarker_getMesh(nativePtr, this);
         // The returned mesh wrapper does not own the native mesh, so deleting it never frees it.
         return (cPtr == 0) ? null : new SCRTPointsMesh(cPtr, false);
     }
 
     public int getType() {
-        return IxveVio3DNativeJNI.SCRTPointMarker_getType(nativePointer, this);
+        return IxveVio3DNativeJNI.SCRTPointMarker_getType(nativePtr, this);
     }
 
     public void setClipPlane(TSRPlane plane, int index) {
-        IxveVio3DNativeJNI.SCRTPointMarker_setClipPlane(nativePointer, this, TSRPlane.getCPtr(plane), plane, index);
+        IxveVio3DNativeJNI.SCRTPointMarker_setClipPlane(nativePtr, this, TSRPlane.getCPtr(plane), plane, index);
     }
 
     public void setMaterial(TSRMaterial material) {
-        IxveVio3DNativeJNI.SCRTPointMarker_setMaterial(nativePointer, this, TSRMaterial.getCPtr(material), material);
+        IxveVio3DNativeJNI.SCRTPointMarker_setMaterial(nativePtr, this, TSRMaterial.getCPtr(material), material);
     }
 
     public void setOpacity(float value) {
-        IxveVio3DNativeJNI.SCRTPointMarker_setOpacity(nativePointer, this, value);
+        IxveVio3DNativeJNI.SCRTPointMarker_setOpacity(nativePtr, this, value);
     }
 
     public void setVertices(sIMVertex vertices, int count, boolean supportTransparency) {
         // A single wrapper's address is passed together with count and the transparency flag.
-        IxveVio3DNativeJNI.SCRTPointMarker_setVertices(nativePointer, this, sIMVertex.getCPtr(vertices), vertices, count, supportTransparency);
+        IxveVio3DNativeJNI.SCRTPointMarker_setVertices(nativePtr, this, sIMVertex.getCPtr(vertices), vertices, count, supportTransparency);
     }
 
     public SCRTPointMarker(int markerType, TSRTexture texture, TSRIndexedMesh fontAtlasMesh, float fontSize) {

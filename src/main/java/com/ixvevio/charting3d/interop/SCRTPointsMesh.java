@@ -6,37 +6,37 @@ package com.ixvevio.charting3d.interop;
  */
 public class SCRTPointsMesh {
     protected transient boolean swigCMemOwn;
-    private transient long nativePointer;
+    private transient long nativePtr;
 
     protected SCRTPointsMesh(long cPtr, boolean cMemoryOwn) {
         swigCMemOwn = cMemoryOwn;
-        nativePointer = cPtr;
+        nativePtr = cPtr;
     }
 
     protected static long getCPtr(SCRTPointsMesh obj) {
-        return (obj == null) ? 0 : obj.nativePointer;
+        return (obj == null) ? 0 : obj.nativePtr;
     }
 
     public synchronized void delete() {
         // When a subclass deletes first, it has already cleared swigCMemOwn. This branch then
         // skips a second free and only zeroes the address.
-        if (nativePointer != 0) {
+        if (nativePtr != 0) {
             if (swigCMemOwn) {
                 swigCMemOwn = false;
-                IxveVio3DNativeJNI.delete_SCRTPointsMesh(nativePointer);
+                IxveVio3DNativeJNI.delete_SCRTPointsMesh(nativePtr);
             }
-            nativePointer = 0;
+            nativePtr = 0;
         }
     }
 
     public void draw() {
         // draw() and draw(TSRShaderEffect) map to different native functions, and
         // SCRTPointsInstancesMesh overrides both.
-        IxveVio3DNativeJNI.SCRTPointsMesh_draw__SWIG_0(nativePointer, this);
+        IxveVio3DNativeJNI.SCRTPointsMesh_draw__SWIG_0(nativePtr, this);
     }
 
     public void drawForSelection() {
-        IxveVio3DNativeJNI.SCRTPointsMesh_drawForSelection(nativePointer, this);
+        IxveVio3DNativeJNI.SCRTPointsMesh_drawForSelection(nativePtr, this);
     }
 
     @Override
@@ -45,44 +45,44 @@ public class SCRTPointsMesh {
     }
 
     public void freeze() {
-        IxveVio3DNativeJNI.SCRTPointsMesh_freeze(nativePointer, this);
+        IxveVio3DNativeJNI.SCRTPointsMesh_freeze(nativePtr, this);
     }
 
     public float getOpacity() {
-        return IxveVio3DNativeJNI.SCRTPointsMesh_getOpacity(nativePointer, this);
+        return IxveVio3DNativeJNI.SCRTPointsMesh_getOpacity(nativePtr, this);
     }
 
     public void setClipPlane(TSRPlane plane, int index) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_setClipPlane(nativePointer, this, TSRPlane.getCPtr(plane), plane, index);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setClipPlane(nativePtr, this, TSRPlane.getCPtr(plane), plane, index);
     }
 
     public void setOpacity(float value) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_setOpacity(nativePointer, this, value);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setOpacity(nativePtr, this, value);
     }
 
     public void setSelectionId(long id) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_setSelectionId(nativePointer, this, id);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setSelectionId(nativePtr, this, id);
     }
 
     public void setVertex3(float vx, float vy, float size) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_setVertex3(nativePointer, this, vx, vy, size);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setVertex3(nativePtr, this, vx, vy, size);
     }
 
     public void setVertex4(float vx, float vy, float size, float selected) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_setVertex4(nativePointer, this, vx, vy, size, selected);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setVertex4(nativePtr, this, vx, vy, size, selected);
     }
 
     public void setVertexColor(int color) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_setVertexColor(nativePointer, this, color);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setVertexColor(nativePtr, this, color);
     }
 
     public void setVertices(sIMVertex vertices, int count, boolean supportTransparency) {
         // A single vertex wrapper's address is passed with count. A null wrapper becomes address
         // 0.
-        IxveVio3DNativeJNI.SCRTPointsMesh_setVertices(nativePointer, this, sIMVertex.getCPtr(vertices), vertices, count, supportTransparency);
+        IxveVio3DNativeJNI.SCRTPointsMesh_setVertices(nativePtr, this, sIMVertex.getCPtr(vertices), vertices, count, supportTransparency);
     }
 
     public void draw(TSRShaderEffect shaderEffect) {
-        IxveVio3DNativeJNI.SCRTPointsMesh_draw__SWIG_1(nativePointer, this, TSRShaderEffect.getCPtr(shaderEffect), shaderEffect);
+        IxveVio3DNativeJNI.SCRTPointsMesh_draw__SWIG_1(nativePtr, this, TSRShaderEffect.getCPtr(shaderEffect), shaderEffect);
     }
 }

@@ -5,7 +5,7 @@ package com.ixvevio.charting3d.interop;
  * nothing is cached on the Java side.
  */
 public class TSRBufferDescriptor {
-  private transient long cPtr;
+  private transient long nativePtr;
   /**
    * When true, this wrapper frees the native struct in delete(). When false, the struct belongs to
    * other code and is only referenced here.
@@ -14,7 +14,7 @@ public class TSRBufferDescriptor {
 
   protected TSRBufferDescriptor(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
-    this.cPtr = cPtr;
+    nativePtr = cPtr;
   }
 
   /**
@@ -22,7 +22,7 @@ public class TSRBufferDescriptor {
    * throwing.
    */
   protected static long getCPtr(TSRBufferDescriptor obj) {
-    return (obj == null) ? 0 : obj.cPtr;
+    return (obj == null) ? 0 : obj.nativePtr;
   }
 
   /**
@@ -30,14 +30,14 @@ public class TSRBufferDescriptor {
    * call the handle is 0, so later calls do nothing.
    */
   public synchronized void delete() {
-    if (cPtr != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         // The flag is cleared before the native free, so a repeated delete() can never free the
         // same memory twice.
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_TSRBufferDescriptor(cPtr);
+        IxveVio3DNativeJNI.delete_TSRBufferDescriptor(nativePtr);
       }
-      cPtr = 0;
+      nativePtr = 0;
     }
   }
 
@@ -47,51 +47,51 @@ public class TSRBufferDescriptor {
   }
 
   public int getM_Usage() {
-    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_Usage_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_Usage_get(nativePtr, this);
   }
 
   public int getM_uiBindFlags() {
-    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiBindFlags_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiBindFlags_get(nativePtr, this);
   }
 
   public int getM_uiCPUAccessFlags() {
-    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiCPUAccessFlags_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiCPUAccessFlags_get(nativePtr, this);
   }
 
   public int getM_uiMiscFlags() {
-    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiMiscFlags_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiMiscFlags_get(nativePtr, this);
   }
 
   public int getM_uiSizeInBytes() {
-    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiSizeInBytes_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiSizeInBytes_get(nativePtr, this);
   }
 
   public int getM_uiStructureByteStride() {
-    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiStructureByteStride_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiStructureByteStride_get(nativePtr, this);
   }
 
   public void setM_Usage(int value) {
-    IxveVio3DNativeJNI.TSRBufferDescriptor_m_Usage_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRBufferDescriptor_m_Usage_set(nativePtr, this, value);
   }
 
   public void setM_uiBindFlags(int value) {
-    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiBindFlags_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiBindFlags_set(nativePtr, this, value);
   }
 
   public void setM_uiCPUAccessFlags(int value) {
-    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiCPUAccessFlags_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiCPUAccessFlags_set(nativePtr, this, value);
   }
 
   public void setM_uiMiscFlags(int value) {
-    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiMiscFlags_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiMiscFlags_set(nativePtr, this, value);
   }
 
   public void setM_uiSizeInBytes(int value) {
-    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiSizeInBytes_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiSizeInBytes_set(nativePtr, this, value);
   }
 
   public void setM_uiStructureByteStride(int value) {
-    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiStructureByteStride_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRBufferDescriptor_m_uiStructureByteStride_set(nativePtr, this, value);
   }
 
   /**

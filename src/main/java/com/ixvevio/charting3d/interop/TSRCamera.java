@@ -5,12 +5,12 @@ package com.ixvevio.charting3d.interop;
  * pointer, which may differ from the camera pointer.
  */
 public class TSRCamera extends TSRExposedObject {
-  private transient long cameraPtr;
+  private transient long nativePtr;
 
   protected TSRCamera(long cPtr, boolean cMemoryOwn) {
     // Ownership is shared through the single inherited swigCMemOwn flag.
     super(IxveVio3DNativeJNI.TSRCamera_SWIGUpcast(cPtr), cMemoryOwn);
-    cameraPtr = cPtr;
+    nativePtr = cPtr;
   }
 
   public static void forceLink() {
@@ -22,7 +22,7 @@ public class TSRCamera extends TSRExposedObject {
    * A null camera gives 0.
    */
   protected static long getCPtr(TSRCamera obj) {
-    return (obj == null) ? 0 : obj.cameraPtr;
+    return (obj == null) ? 0 : obj.nativePtr;
   }
 
   public static String getObjectTypeName() {
@@ -38,15 +38,15 @@ public class TSRCamera extends TSRExposedObject {
   }
 
   public void activate() {
-    IxveVio3DNativeJNI.TSRCamera_activate(cameraPtr, this);
+    IxveVio3DNativeJNI.TSRCamera_activate(nativePtr, this);
   }
 
   public void calculateFrustum() {
-    IxveVio3DNativeJNI.TSRCamera_calculateFrustum(cameraPtr, this);
+    IxveVio3DNativeJNI.TSRCamera_calculateFrustum(nativePtr, this);
   }
 
   public void computeMatrices() {
-    IxveVio3DNativeJNI.TSRCamera_computeMatrices(cameraPtr, this);
+    IxveVio3DNativeJNI.TSRCamera_computeMatrices(nativePtr, this);
   }
 
   /**
@@ -54,22 +54,22 @@ public class TSRCamera extends TSRExposedObject {
    * be live wrappers.
    */
   public void computeRay(TSRViewPort view, int x, int y, TSRVector3 originRay, TSRVector3 direction) {
-    IxveVio3DNativeJNI.TSRCamera_computeRay(cameraPtr, this, TSRViewPort.getCPtr(view), view, x, y, TSRVector3.getCPtr(originRay), originRay, TSRVector3.getCPtr(direction), direction);
+    IxveVio3DNativeJNI.TSRCamera_computeRay(nativePtr, this, TSRViewPort.getCPtr(view), view, x, y, TSRVector3.getCPtr(originRay), originRay, TSRVector3.getCPtr(direction), direction);
   }
 
   public void computeVectorsFromAngles() {
-    IxveVio3DNativeJNI.TSRCamera_computeVectorsFromAngles(cameraPtr, this);
+    IxveVio3DNativeJNI.TSRCamera_computeVectorsFromAngles(nativePtr, this);
   }
 
   /**
    * The result is written into outputMatrix, which the caller supplies and keeps owning.
    */
   public void computeViewProjMatrix(TSRMatrix4 outputMatrix) {
-    IxveVio3DNativeJNI.TSRCamera_computeViewProjMatrix(cameraPtr, this, TSRMatrix4.getCPtr(outputMatrix), outputMatrix);
+    IxveVio3DNativeJNI.TSRCamera_computeViewProjMatrix(nativePtr, this, TSRMatrix4.getCPtr(outputMatrix), outputMatrix);
   }
 
   public void debugRender() {
-    IxveVio3DNativeJNI.TSRCamera_debugRender(cameraPtr, this);
+    IxveVio3DNativeJNI.TSRCamera_debugRender(nativePtr, this);
   }
 
   /**
@@ -78,14 +78,14 @@ public class TSRCamera extends TSRExposedObject {
    */
   @Override
   public synchronized void delete() {
-    if (cameraPtr != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_TSRCamera(cameraPtr);
+        IxveVio3DNativeJNI.delete_TSRCamera(nativePtr);
       }
       // Zeroing the handle makes later delete() calls no-ops. Any other camera method after this
       // passes a 0 handle.
-      cameraPtr = 0;
+      nativePtr = 0;
     }
     // Runs even when this wrapper never owned the memory, so the base-class handle is cleared as
     // well.
@@ -98,7 +98,7 @@ public class TSRCamera extends TSRExposedObject {
   }
 
   public float getAspectRatio() {
-    return IxveVio3DNativeJNI.TSRCamera_getAspectRatio(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getAspectRatio(nativePtr, this);
   }
 
   /**
@@ -106,7 +106,7 @@ public class TSRCamera extends TSRExposedObject {
    * move the camera. getFwd, getLoc, getSide and getUp behave the same.
    */
   public TSRVector3 getAt() {
-    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getAt(cameraPtr, this), true);
+    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getAt(nativePtr, this), true);
   }
 
   /**
@@ -114,27 +114,27 @@ public class TSRCamera extends TSRExposedObject {
    * native floats.
    */
   public void getClipPlanes(SWIGTYPE_p_float nc, SWIGTYPE_p_float fc) {
-    IxveVio3DNativeJNI.TSRCamera_getClipPlanes(cameraPtr, this, SWIGTYPE_p_float.getCPtr(nc), SWIGTYPE_p_float.getCPtr(fc));
+    IxveVio3DNativeJNI.TSRCamera_getClipPlanes(nativePtr, this, SWIGTYPE_p_float.getCPtr(nc), SWIGTYPE_p_float.getCPtr(fc));
   }
 
   public float getFarClip() {
-    return IxveVio3DNativeJNI.TSRCamera_getFarClip(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getFarClip(nativePtr, this);
   }
 
   public float getFovAngle() {
-    return IxveVio3DNativeJNI.TSRCamera_getFovAngle(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getFovAngle(nativePtr, this);
   }
 
   public void getFrustum(SWIGTYPE_p_TSRFrustum frustum) {
-    IxveVio3DNativeJNI.TSRCamera_getFrustum(cameraPtr, this, SWIGTYPE_p_TSRFrustum.getCPtr(frustum));
+    IxveVio3DNativeJNI.TSRCamera_getFrustum(nativePtr, this, SWIGTYPE_p_TSRFrustum.getCPtr(frustum));
   }
 
   public TSRVector3 getFwd() {
-    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getFwd(cameraPtr, this), true);
+    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getFwd(nativePtr, this), true);
   }
 
   public TSRVector3 getLoc() {
-    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getLoc(cameraPtr, this), true);
+    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getLoc(nativePtr, this), true);
   }
 
   /**
@@ -143,99 +143,99 @@ public class TSRCamera extends TSRExposedObject {
    * getM_Frustum work the same way.
    */
   public TSRVector3 getM_At() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_At_get(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_At_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector3(cPtr, false);
   }
 
   public SWIGTYPE_p_TSRFrustum getM_Frustum() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Frustum_get(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Frustum_get(nativePtr, this);
     return (cPtr == 0) ? null : new SWIGTYPE_p_TSRFrustum(cPtr, false);
   }
 
   public TSRVector3 getM_Fwd() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Fwd_get(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Fwd_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector3(cPtr, false);
   }
 
   public TSRVector3 getM_Loc() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Loc_get(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Loc_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector3(cPtr, false);
   }
 
   public int getM_ProjectionMode() {
-    return IxveVio3DNativeJNI.TSRCamera_m_ProjectionMode_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_ProjectionMode_get(nativePtr, this);
   }
 
   public TSRVector3 getM_Side() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Side_get(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Side_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector3(cPtr, false);
   }
 
   public TSRVector3 getM_Up() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Up_get(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_m_Up_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector3(cPtr, false);
   }
 
   public float getM_fAspectRatio() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fAspectRatio_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fAspectRatio_get(nativePtr, this);
   }
 
   public float getM_fFarClip() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fFarClip_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fFarClip_get(nativePtr, this);
   }
 
   public float getM_fFovAngle() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fFovAngle_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fFovAngle_get(nativePtr, this);
   }
 
   public float getM_fNearClip() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fNearClip_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fNearClip_get(nativePtr, this);
   }
 
   public float getM_fOrthoHeight() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fOrthoHeight_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fOrthoHeight_get(nativePtr, this);
   }
 
   public float getM_fOrthoWidth() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fOrthoWidth_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fOrthoWidth_get(nativePtr, this);
   }
 
   public float getM_fPitch() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fPitch_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fPitch_get(nativePtr, this);
   }
 
   public float getM_fRoll() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fRoll_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fRoll_get(nativePtr, this);
   }
 
   public float getM_fYaw() {
-    return IxveVio3DNativeJNI.TSRCamera_m_fYaw_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_fYaw_get(nativePtr, this);
   }
 
   public String getM_strName() {
-    return IxveVio3DNativeJNI.TSRCamera_m_strName_get(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_m_strName_get(nativePtr, this);
   }
 
   public float getNearClip() {
-    return IxveVio3DNativeJNI.TSRCamera_getNearClip(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getNearClip(nativePtr, this);
   }
 
   @Override
   public SWIGTYPE_p_TSRObjectType getObjectType() {
-    long cPtr = IxveVio3DNativeJNI.TSRCamera_getObjectType(cameraPtr, this);
+    long cPtr = IxveVio3DNativeJNI.TSRCamera_getObjectType(nativePtr, this);
     return (cPtr == 0) ? null : new SWIGTYPE_p_TSRObjectType(cPtr, false);
   }
 
   public float getOrthoHeight() {
-    return IxveVio3DNativeJNI.TSRCamera_getOrthoHeight(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getOrthoHeight(nativePtr, this);
   }
 
   public float getOrthoWidth() {
-    return IxveVio3DNativeJNI.TSRCamera_getOrthoWidth(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getOrthoWidth(nativePtr, this);
   }
 
   public float getPitch() {
-    return IxveVio3DNativeJNI.TSRCamera_getPitch(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getPitch(nativePtr, this);
   }
 
   /**
@@ -243,31 +243,31 @@ public class TSRCamera extends TSRExposedObject {
    * native owner lives. The same applies to getViewMatrix.
    */
   public TSRMatrix4 getProjectionMatrix() {
-    return new TSRMatrix4(IxveVio3DNativeJNI.TSRCamera_getProjectionMatrix(cameraPtr, this), false);
+    return new TSRMatrix4(IxveVio3DNativeJNI.TSRCamera_getProjectionMatrix(nativePtr, this), false);
   }
 
   public int getProjectionMode() {
-    return IxveVio3DNativeJNI.TSRCamera_getProjectionMode(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getProjectionMode(nativePtr, this);
   }
 
   public float getRoll() {
-    return IxveVio3DNativeJNI.TSRCamera_getRoll(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getRoll(nativePtr, this);
   }
 
   public TSRVector3 getSide() {
-    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getSide(cameraPtr, this), true);
+    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getSide(nativePtr, this), true);
   }
 
   public TSRVector3 getUp() {
-    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getUp(cameraPtr, this), true);
+    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_getUp(nativePtr, this), true);
   }
 
   public TSRMatrix4 getViewMatrix() {
-    return new TSRMatrix4(IxveVio3DNativeJNI.TSRCamera_getViewMatrix(cameraPtr, this), false);
+    return new TSRMatrix4(IxveVio3DNativeJNI.TSRCamera_getViewMatrix(nativePtr, this), false);
   }
 
   public float getYaw() {
-    return IxveVio3DNativeJNI.TSRCamera_getYaw(cameraPtr, this);
+    return IxveVio3DNativeJNI.TSRCamera_getYaw(nativePtr, this);
   }
 
   /**
@@ -276,151 +276,151 @@ public class TSRCamera extends TSRExposedObject {
    * follows this pattern.
    */
   public void init(TSRVector3 pos, float yaw, float pitch, float roll) {
-    IxveVio3DNativeJNI.TSRCamera_init(cameraPtr, this, TSRVector3.getCPtr(pos), pos, yaw, pitch, roll);
+    IxveVio3DNativeJNI.TSRCamera_init(nativePtr, this, TSRVector3.getCPtr(pos), pos, yaw, pitch, roll);
   }
 
   public void rotateLocal(float yaw, float pitch, float roll) {
-    IxveVio3DNativeJNI.TSRCamera_rotateLocal(cameraPtr, this, yaw, pitch, roll);
+    IxveVio3DNativeJNI.TSRCamera_rotateLocal(nativePtr, this, yaw, pitch, roll);
   }
 
   public void setAspectRatio(float r) {
-    IxveVio3DNativeJNI.TSRCamera_setAspectRatio(cameraPtr, this, r);
+    IxveVio3DNativeJNI.TSRCamera_setAspectRatio(nativePtr, this, r);
   }
 
   public void setAt(TSRVector3 at) {
-    IxveVio3DNativeJNI.TSRCamera_setAt(cameraPtr, this, TSRVector3.getCPtr(at), at);
+    IxveVio3DNativeJNI.TSRCamera_setAt(nativePtr, this, TSRVector3.getCPtr(at), at);
   }
 
   public void setClipPlanes(float nc, float fc) {
-    IxveVio3DNativeJNI.TSRCamera_setClipPlanes(cameraPtr, this, nc, fc);
+    IxveVio3DNativeJNI.TSRCamera_setClipPlanes(nativePtr, this, nc, fc);
   }
 
   public void setFarClip(float fc) {
-    IxveVio3DNativeJNI.TSRCamera_setFarClip(cameraPtr, this, fc);
+    IxveVio3DNativeJNI.TSRCamera_setFarClip(nativePtr, this, fc);
   }
 
   public void setFovAngle(float angle) {
-    IxveVio3DNativeJNI.TSRCamera_setFovAngle(cameraPtr, this, angle);
+    IxveVio3DNativeJNI.TSRCamera_setFovAngle(nativePtr, this, angle);
   }
 
   public void setFwd(TSRVector3 fwd) {
-    IxveVio3DNativeJNI.TSRCamera_setFwd(cameraPtr, this, TSRVector3.getCPtr(fwd), fwd);
+    IxveVio3DNativeJNI.TSRCamera_setFwd(nativePtr, this, TSRVector3.getCPtr(fwd), fwd);
   }
 
   public void setLoc(TSRVector3 loc) {
-    IxveVio3DNativeJNI.TSRCamera_setLoc(cameraPtr, this, TSRVector3.getCPtr(loc), loc);
+    IxveVio3DNativeJNI.TSRCamera_setLoc(nativePtr, this, TSRVector3.getCPtr(loc), loc);
   }
 
   public void setM_At(TSRVector3 value) {
-    IxveVio3DNativeJNI.TSRCamera_m_At_set(cameraPtr, this, TSRVector3.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRCamera_m_At_set(nativePtr, this, TSRVector3.getCPtr(value), value);
   }
 
   public void setM_Frustum(SWIGTYPE_p_TSRFrustum value) {
-    IxveVio3DNativeJNI.TSRCamera_m_Frustum_set(cameraPtr, this, SWIGTYPE_p_TSRFrustum.getCPtr(value));
+    IxveVio3DNativeJNI.TSRCamera_m_Frustum_set(nativePtr, this, SWIGTYPE_p_TSRFrustum.getCPtr(value));
   }
 
   public void setM_Fwd(TSRVector3 value) {
-    IxveVio3DNativeJNI.TSRCamera_m_Fwd_set(cameraPtr, this, TSRVector3.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRCamera_m_Fwd_set(nativePtr, this, TSRVector3.getCPtr(value), value);
   }
 
   public void setM_Loc(TSRVector3 value) {
-    IxveVio3DNativeJNI.TSRCamera_m_Loc_set(cameraPtr, this, TSRVector3.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRCamera_m_Loc_set(nativePtr, this, TSRVector3.getCPtr(value), value);
   }
 
   public void setM_ProjectionMode(int value) {
-    IxveVio3DNativeJNI.TSRCamera_m_ProjectionMode_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_ProjectionMode_set(nativePtr, this, value);
   }
 
   public void setM_Side(TSRVector3 value) {
-    IxveVio3DNativeJNI.TSRCamera_m_Side_set(cameraPtr, this, TSRVector3.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRCamera_m_Side_set(nativePtr, this, TSRVector3.getCPtr(value), value);
   }
 
   public void setM_Up(TSRVector3 value) {
-    IxveVio3DNativeJNI.TSRCamera_m_Up_set(cameraPtr, this, TSRVector3.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRCamera_m_Up_set(nativePtr, this, TSRVector3.getCPtr(value), value);
   }
 
   public void setM_fAspectRatio(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fAspectRatio_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fAspectRatio_set(nativePtr, this, value);
   }
 
   public void setM_fFarClip(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fFarClip_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fFarClip_set(nativePtr, this, value);
   }
 
   public void setM_fFovAngle(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fFovAngle_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fFovAngle_set(nativePtr, this, value);
   }
 
   public void setM_fNearClip(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fNearClip_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fNearClip_set(nativePtr, this, value);
   }
 
   public void setM_fOrthoHeight(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fOrthoHeight_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fOrthoHeight_set(nativePtr, this, value);
   }
 
   public void setM_fOrthoWidth(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fOrthoWidth_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fOrthoWidth_set(nativePtr, this, value);
   }
 
   public void setM_fPitch(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fPitch_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fPitch_set(nativePtr, this, value);
   }
 
   public void setM_fRoll(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fRoll_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fRoll_set(nativePtr, this, value);
   }
 
   public void setM_fYaw(float value) {
-    IxveVio3DNativeJNI.TSRCamera_m_fYaw_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_fYaw_set(nativePtr, this, value);
   }
 
   public void setM_strName(String value) {
-    IxveVio3DNativeJNI.TSRCamera_m_strName_set(cameraPtr, this, value);
+    IxveVio3DNativeJNI.TSRCamera_m_strName_set(nativePtr, this, value);
   }
 
   public void setNearClip(float nc) {
-    IxveVio3DNativeJNI.TSRCamera_setNearClip(cameraPtr, this, nc);
+    IxveVio3DNativeJNI.TSRCamera_setNearClip(nativePtr, this, nc);
   }
 
   public void setOrthoHeight(float h) {
-    IxveVio3DNativeJNI.TSRCamera_setOrthoHeight(cameraPtr, this, h);
+    IxveVio3DNativeJNI.TSRCamera_setOrthoHeight(nativePtr, this, h);
   }
 
   public void setOrthoWidth(float w) {
-    IxveVio3DNativeJNI.TSRCamera_setOrthoWidth(cameraPtr, this, w);
+    IxveVio3DNativeJNI.TSRCamera_setOrthoWidth(nativePtr, this, w);
   }
 
   public void setPitch(float p) {
-    IxveVio3DNativeJNI.TSRCamera_setPitch(cameraPtr, this, p);
+    IxveVio3DNativeJNI.TSRCamera_setPitch(nativePtr, this, p);
   }
 
   public void setProjectionMatrix(TSRMatrix4 matrix) {
-    IxveVio3DNativeJNI.TSRCamera_setProjectionMatrix(cameraPtr, this, TSRMatrix4.getCPtr(matrix), matrix);
+    IxveVio3DNativeJNI.TSRCamera_setProjectionMatrix(nativePtr, this, TSRMatrix4.getCPtr(matrix), matrix);
   }
 
   public void setProjectionMode(int m) {
-    IxveVio3DNativeJNI.TSRCamera_setProjectionMode(cameraPtr, this, m);
+    IxveVio3DNativeJNI.TSRCamera_setProjectionMode(nativePtr, this, m);
   }
 
   public void setRoll(float r) {
-    IxveVio3DNativeJNI.TSRCamera_setRoll(cameraPtr, this, r);
+    IxveVio3DNativeJNI.TSRCamera_setRoll(nativePtr, this, r);
   }
 
   public void setSide(TSRVector3 side) {
-    IxveVio3DNativeJNI.TSRCamera_setSide(cameraPtr, this, TSRVector3.getCPtr(side), side);
+    IxveVio3DNativeJNI.TSRCamera_setSide(nativePtr, this, TSRVector3.getCPtr(side), side);
   }
 
   public void setUp(TSRVector3 up) {
-    IxveVio3DNativeJNI.TSRCamera_setUp(cameraPtr, this, TSRVector3.getCPtr(up), up);
+    IxveVio3DNativeJNI.TSRCamera_setUp(nativePtr, this, TSRVector3.getCPtr(up), up);
   }
 
   public void setViewMatrix(TSRMatrix4 matrix) {
-    IxveVio3DNativeJNI.TSRCamera_setViewMatrix(cameraPtr, this, TSRMatrix4.getCPtr(matrix), matrix);
+    IxveVio3DNativeJNI.TSRCamera_setViewMatrix(nativePtr, this, TSRMatrix4.getCPtr(matrix), matrix);
   }
 
   public void setYaw(float y) {
-    IxveVio3DNativeJNI.TSRCamera_setYaw(cameraPtr, this, y);
+    IxveVio3DNativeJNI.TSRCamera_setYaw(nativePtr, this, y);
   }
 
   /**
@@ -428,22 +428,22 @@ public class TSRCamera extends TSRExposedObject {
    * z goes through the native float pointer.
    */
   public void transformIntoScreenCoords(TSRViewPort view, TSRVector3 vec3, int[] x, int[] y, SWIGTYPE_p_float z) {
-    IxveVio3DNativeJNI.TSRCamera_transformIntoScreenCoords(cameraPtr, this, TSRViewPort.getCPtr(view), view, TSRVector3.getCPtr(vec3), vec3, x, y, SWIGTYPE_p_float.getCPtr(z));
+    IxveVio3DNativeJNI.TSRCamera_transformIntoScreenCoords(nativePtr, this, TSRViewPort.getCPtr(view), view, TSRVector3.getCPtr(vec3), vec3, x, y, SWIGTYPE_p_float.getCPtr(z));
   }
 
   /**
    * Returns a new vector owned by the caller.
    */
   public TSRVector3 transformIntoWorldCoordinates(TSRViewPort view, TSRVector2 vec2, float z) {
-    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_transformIntoWorldCoordinates(cameraPtr, this, TSRViewPort.getCPtr(view), view, TSRVector2.getCPtr(vec2), vec2, z), true);
+    return new TSRVector3(IxveVio3DNativeJNI.TSRCamera_transformIntoWorldCoordinates(nativePtr, this, TSRViewPort.getCPtr(view), view, TSRVector2.getCPtr(vec2), vec2, z), true);
   }
 
   public void translate(float x, float y, float z) {
-    IxveVio3DNativeJNI.TSRCamera_translate(cameraPtr, this, x, y, z);
+    IxveVio3DNativeJNI.TSRCamera_translate(nativePtr, this, x, y, z);
   }
 
   public void translateLocal(float x, float y, float z) {
-    IxveVio3DNativeJNI.TSRCamera_translateLocal(cameraPtr, this, x, y, z);
+    IxveVio3DNativeJNI.TSRCamera_translateLocal(nativePtr, this, x, y, z);
   }
 
   /**

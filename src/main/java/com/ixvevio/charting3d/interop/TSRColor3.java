@@ -5,12 +5,12 @@ package com.ixvevio.charting3d.interop;
  * c.
  */
 public class TSRColor3 {
-  private transient long cPtr;
+  private transient long nativePtr;
   protected transient boolean swigCMemOwn;
 
   protected TSRColor3(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
-    this.cPtr = cPtr;
+    nativePtr = cPtr;
   }
 
   /**
@@ -29,7 +29,7 @@ public class TSRColor3 {
   }
 
   protected static long getCPtr(TSRColor3 obj) {
-    return (obj == null) ? 0 : obj.cPtr;
+    return (obj == null) ? 0 : obj.nativePtr;
   }
 
   public static TSRColor3 getCyan() {
@@ -68,15 +68,15 @@ public class TSRColor3 {
   }
 
   public void assign(float red, float green, float blue) {
-    IxveVio3DNativeJNI.TSRColor3_assign(cPtr, this, red, green, blue);
+    IxveVio3DNativeJNI.TSRColor3_assign(nativePtr, this, red, green, blue);
   }
 
   public void assignRGB(int red, int green, int blue) {
-    IxveVio3DNativeJNI.TSRColor3_assignRGB(cPtr, this, red, green, blue);
+    IxveVio3DNativeJNI.TSRColor3_assignRGB(nativePtr, this, red, green, blue);
   }
 
   public void assignRGBA(long icolor) {
-    IxveVio3DNativeJNI.TSRColor3_assignRGBA(cPtr, this, icolor);
+    IxveVio3DNativeJNI.TSRColor3_assignRGBA(nativePtr, this, icolor);
   }
 
   /**
@@ -84,7 +84,7 @@ public class TSRColor3 {
    * multiplyBy and divideBy return results the same way.
    */
   public TSRColor3 decrementBy(TSRColor3 clr) {
-    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_decrementBy__SWIG_0(cPtr, this, TSRColor3.getCPtr(clr), clr), false);
+    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_decrementBy__SWIG_0(nativePtr, this, TSRColor3.getCPtr(clr), clr), false);
   }
 
   /**
@@ -92,17 +92,17 @@ public class TSRColor3 {
    * A second call, or finalize() after an explicit delete(), does nothing.
    */
   public synchronized void delete() {
-    if (cPtr != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_TSRColor3(cPtr);
+        IxveVio3DNativeJNI.delete_TSRColor3(nativePtr);
       }
-      cPtr = 0;
+      nativePtr = 0;
     }
   }
 
   public TSRColor3 divideBy(float f) {
-    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_divideBy(cPtr, this, f), false);
+    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_divideBy(nativePtr, this, f), false);
   }
 
   @Override
@@ -111,66 +111,66 @@ public class TSRColor3 {
   }
 
   public float getB() {
-    return IxveVio3DNativeJNI.TSRColor3_b_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRColor3_b_get(nativePtr, this);
   }
 
   public float[] getC() {
-    return IxveVio3DNativeJNI.TSRColor3_c_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRColor3_c_get(nativePtr, this);
   }
 
   public float getG() {
-    return IxveVio3DNativeJNI.TSRColor3_g_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRColor3_g_get(nativePtr, this);
   }
 
   public float getR() {
-    return IxveVio3DNativeJNI.TSRColor3_r_get(cPtr, this);
+    return IxveVio3DNativeJNI.TSRColor3_r_get(nativePtr, this);
   }
 
   public TSRColor3 incrementBy(TSRColor3 clr) {
-    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_incrementBy__SWIG_0(cPtr, this, TSRColor3.getCPtr(clr), clr), false);
+    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_incrementBy__SWIG_0(nativePtr, this, TSRColor3.getCPtr(clr), clr), false);
   }
 
   public long makeWord() {
-    return IxveVio3DNativeJNI.TSRColor3_makeWord(cPtr, this);
+    return IxveVio3DNativeJNI.TSRColor3_makeWord(nativePtr, this);
   }
 
   public TSRColor3 multiplyBy(float f) {
-    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_multiplyBy(cPtr, this, f), false);
+    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_multiplyBy(nativePtr, this, f), false);
   }
 
   public void saturate() {
-    IxveVio3DNativeJNI.TSRColor3_saturate(cPtr, this);
+    IxveVio3DNativeJNI.TSRColor3_saturate(nativePtr, this);
   }
 
   public void setB(float value) {
-    IxveVio3DNativeJNI.TSRColor3_b_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRColor3_b_set(nativePtr, this, value);
   }
 
   public void setC(float[] value) {
-    IxveVio3DNativeJNI.TSRColor3_c_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRColor3_c_set(nativePtr, this, value);
   }
 
   public void setG(float value) {
-    IxveVio3DNativeJNI.TSRColor3_g_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRColor3_g_set(nativePtr, this, value);
   }
 
   public void setR(float value) {
-    IxveVio3DNativeJNI.TSRColor3_r_set(cPtr, this, value);
+    IxveVio3DNativeJNI.TSRColor3_r_set(nativePtr, this, value);
   }
 
   public long toRGBA() {
-    return IxveVio3DNativeJNI.TSRColor3_toRGBA(cPtr, this);
+    return IxveVio3DNativeJNI.TSRColor3_toRGBA(nativePtr, this);
   }
 
   /**
    * This overload takes a vector. Which overload runs depends on the argument's static type.
    */
   public TSRColor3 decrementBy(TSRVector3 vec) {
-    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_decrementBy__SWIG_1(cPtr, this, TSRVector3.getCPtr(vec), vec), false);
+    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_decrementBy__SWIG_1(nativePtr, this, TSRVector3.getCPtr(vec), vec), false);
   }
 
   public TSRColor3 incrementBy(TSRVector3 vec) {
-    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_incrementBy__SWIG_1(cPtr, this, TSRVector3.getCPtr(vec), vec), false);
+    return new TSRColor3(IxveVio3DNativeJNI.TSRColor3_incrementBy__SWIG_1(nativePtr, this, TSRVector3.getCPtr(vec), vec), false);
   }
 
   /**

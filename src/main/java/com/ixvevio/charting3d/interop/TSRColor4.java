@@ -1,12 +1,12 @@
 package com.ixvevio.charting3d.interop;
 
 /**
- * Java handle for a native RGBA color. cPtr is the native address, and swigCMemOwn says whether
+ * Java handle for a native RGBA color. nativePtr is the native address, and swigCMemOwn says whether
  * delete() frees it.
  */
 public class TSRColor4 {
 	protected transient boolean swigCMemOwn;
-	private transient long cPtr;
+	private transient long nativePtr;
 
 	/**
 	 * With cMemoryOwn false, the wrapper only borrows the address, and delete() or finalize() just
@@ -14,7 +14,7 @@ public class TSRColor4 {
 	 */
 	protected TSRColor4(long cPtr, boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		this.cPtr = cPtr;
+		nativePtr = cPtr;
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class TSRColor4 {
 	 * argument.
 	 */
 	protected static long getCPtr(TSRColor4 obj) {
-		return (obj == null) ? 0 : obj.cPtr;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	public static TSRColor4 getCyan() {
@@ -99,15 +99,15 @@ public class TSRColor4 {
 	}
 
 	/**
-	 * Passing this next to cPtr keeps the wrapper reachable during the native call, so finalize()
+	 * Passing this next to nativePtr keeps the wrapper reachable during the native call, so finalize()
 	 * cannot free the memory mid-call.
 	 */
 	public void assign(float r, float g, float b, float a) {
-		IxveVio3DNativeJNI.TSRColor4_assign(cPtr, this, r, g, b, a);
+		IxveVio3DNativeJNI.TSRColor4_assign(nativePtr, this, r, g, b, a);
 	}
 
 	public void assignRGB(int r, int g, int b, int a) {
-		IxveVio3DNativeJNI.TSRColor4_assignRGB(cPtr, this, r, g, b, a);
+		IxveVio3DNativeJNI.TSRColor4_assignRGB(nativePtr, this, r, g, b, a);
 	}
 
 	/**
@@ -115,25 +115,25 @@ public class TSRColor4 {
 	 * only as long as the native memory it points at.
 	 */
 	public TSRColor4 decrementBy(com.ixvevio.charting3d.interop.TSRColor4 otherColor) {
-		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_decrementBy(cPtr, this, getCPtr(otherColor), otherColor), false);
+		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_decrementBy(nativePtr, this, getCPtr(otherColor), otherColor), false);
 	}
 
 	/**
-	 * This is idempotent. The flag is cleared before freeing and cPtr is zeroed, so a second call
+	 * This is idempotent. The flag is cleared before freeing and nativePtr is zeroed, so a second call
 	 * or a later finalize() cannot free twice. After it, any accessor passes address 0.
 	 */
 	public synchronized void delete() {
-		if (cPtr != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRColor4(cPtr);
+				IxveVio3DNativeJNI.delete_TSRColor4(nativePtr);
 			}
-			cPtr = 0;
+			nativePtr = 0;
 		}
 	}
 
 	public TSRColor4 divideBy(com.ixvevio.charting3d.interop.TSRColor4 otherColor) {
-		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_divideBy__SWIG_0(cPtr, this, getCPtr(otherColor), otherColor), false);
+		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_divideBy__SWIG_0(nativePtr, this, getCPtr(otherColor), otherColor), false);
 	}
 
 	/**
@@ -145,82 +145,82 @@ public class TSRColor4 {
 	}
 
 	public float getA() {
-		return IxveVio3DNativeJNI.TSRColor4_a_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_a_get(nativePtr, this);
 	}
 
 	public float getB() {
-		return IxveVio3DNativeJNI.TSRColor4_b_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_b_get(nativePtr, this);
 	}
 
 	public float[] getC() {
-		return IxveVio3DNativeJNI.TSRColor4_c_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_c_get(nativePtr, this);
 	}
 
 	public float getG() {
-		return IxveVio3DNativeJNI.TSRColor4_g_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_g_get(nativePtr, this);
 	}
 
 	public float getR() {
-		return IxveVio3DNativeJNI.TSRColor4_r_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_r_get(nativePtr, this);
 	}
 
 	public TSRColor4 incrementBy(com.ixvevio.charting3d.interop.TSRColor4 otherColor) {
-		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_incrementBy(cPtr, this, getCPtr(otherColor), otherColor), false);
+		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_incrementBy(nativePtr, this, getCPtr(otherColor), otherColor), false);
 	}
 
 	public long makeRGBAWord() {
-		return IxveVio3DNativeJNI.TSRColor4_makeRGBAWord(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_makeRGBAWord(nativePtr, this);
 	}
 
 	public long makeWord() {
-		return IxveVio3DNativeJNI.TSRColor4_makeWord(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_makeWord(nativePtr, this);
 	}
 
 	public long makeWordSafe() {
-		return IxveVio3DNativeJNI.TSRColor4_makeWordSafe(cPtr, this);
+		return IxveVio3DNativeJNI.TSRColor4_makeWordSafe(nativePtr, this);
 	}
 
 	/**
 	 * value1 and value2 are passed as addresses, so a null argument arrives as 0.
 	 */
 	public void modulate(com.ixvevio.charting3d.interop.TSRColor4 value1, com.ixvevio.charting3d.interop.TSRColor4 value2) {
-		IxveVio3DNativeJNI.TSRColor4_modulate(cPtr, this, getCPtr(value1), value1, getCPtr(value2), value2);
+		IxveVio3DNativeJNI.TSRColor4_modulate(nativePtr, this, getCPtr(value1), value1, getCPtr(value2), value2);
 	}
 
 	public TSRColor4 multiplyBy(com.ixvevio.charting3d.interop.TSRColor4 otherColor) {
-		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_multiplyBy__SWIG_0(cPtr, this, getCPtr(otherColor), otherColor), false);
+		return new TSRColor4(IxveVio3DNativeJNI.TSRColor4_multiplyBy__SWIG_0(nativePtr, this, getCPtr(otherColor), otherColor), false);
 	}
 
 	public void saturate() {
-		IxveVio3DNativeJNI.TSRColor4_saturate(cPtr, this);
+		IxveVio3DNativeJNI.TSRColor4_saturate(nativePtr, this);
 	}
 
 	public void setA(float value) {
-		IxveVio3DNativeJNI.TSRColor4_a_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRColor4_a_set(nativePtr, this, value);
 	}
 
 	public void setB(float value) {
-		IxveVio3DNativeJNI.TSRColor4_b_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRColor4_b_set(nativePtr, this, value);
 	}
 
 	public void setC(float[] value) {
-		IxveVio3DNativeJNI.TSRColor4_c_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRColor4_c_set(nativePtr, this, value);
 	}
 
 	public void setG(float value) {
-		IxveVio3DNativeJNI.TSRColor4_g_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRColor4_g_set(nativePtr, this, value);
 	}
 
 	public void setR(float value) {
-		IxveVio3DNativeJNI.TSRColor4_r_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRColor4_r_set(nativePtr, this, value);
 	}
 
 	public com.ixvevio.charting3d.interop.TSRColor4 divideBy(float scalar) {
-		return new com.ixvevio.charting3d.interop.TSRColor4(IxveVio3DNativeJNI.TSRColor4_divideBy__SWIG_1(cPtr, this, scalar), false);
+		return new com.ixvevio.charting3d.interop.TSRColor4(IxveVio3DNativeJNI.TSRColor4_divideBy__SWIG_1(nativePtr, this, scalar), false);
 	}
 
 	public com.ixvevio.charting3d.interop.TSRColor4 multiplyBy(float scalar) {
-		return new com.ixvevio.charting3d.interop.TSRColor4(IxveVio3DNativeJNI.TSRColor4_multiplyBy__SWIG_1(cPtr, this, scalar), false);
+		return new com.ixvevio.charting3d.interop.TSRColor4(IxveVio3DNativeJNI.TSRColor4_multiplyBy__SWIG_1(nativePtr, this, scalar), false);
 	}
 
 }

@@ -6,11 +6,11 @@ package com.ixvevio.charting3d.interop;
  */
 public class TSRDepthStencilOpDescriptor {
 	protected transient boolean swigCMemOwn;
-	private transient long cPtr;
+	private transient long nativePtr;
 
 	protected TSRDepthStencilOpDescriptor(long cPtr, boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		this.cPtr = cPtr;
+		nativePtr = cPtr;
 	}
 
 	public TSRDepthStencilOpDescriptor() {
@@ -18,7 +18,7 @@ public class TSRDepthStencilOpDescriptor {
 	}
 
 	protected static long getCPtr(TSRDepthStencilOpDescriptor obj) {
-		return (obj == null) ? 0 : obj.cPtr;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	/**
@@ -26,12 +26,12 @@ public class TSRDepthStencilOpDescriptor {
 	 * delete() cannot free twice.
 	 */
 	public synchronized void delete() {
-		if (cPtr != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRDepthStencilOpDescriptor(cPtr);
+				IxveVio3DNativeJNI.delete_TSRDepthStencilOpDescriptor(nativePtr);
 			}
-			cPtr = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -40,35 +40,35 @@ public class TSRDepthStencilOpDescriptor {
 	}
 
 	public int getStencilDepthFailOp() {
-		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilDepthFailOp_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilDepthFailOp_get(nativePtr, this);
 	}
 
 	public int getStencilFailOp() {
-		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFailOp_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFailOp_get(nativePtr, this);
 	}
 
 	public int getStencilFunc() {
-		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFunc_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFunc_get(nativePtr, this);
 	}
 
 	public int getStencilPassOp() {
-		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilPassOp_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilPassOp_get(nativePtr, this);
 	}
 
 	public void setStencilDepthFailOp(int value) {
-		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilDepthFailOp_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilDepthFailOp_set(nativePtr, this, value);
 	}
 
 	public void setStencilFailOp(int value) {
-		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFailOp_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFailOp_set(nativePtr, this, value);
 	}
 
 	public void setStencilFunc(int value) {
-		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFunc_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilFunc_set(nativePtr, this, value);
 	}
 
 	public void setStencilPassOp(int value) {
-		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilPassOp_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRDepthStencilOpDescriptor_StencilPassOp_set(nativePtr, this, value);
 	}
 
 }

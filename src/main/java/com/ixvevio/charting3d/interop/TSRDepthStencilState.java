@@ -5,11 +5,11 @@ package com.ixvevio.charting3d.interop;
  */
 public class TSRDepthStencilState {
 	protected transient boolean swigCMemOwn;
-	private transient long cPtr;
+	private transient long nativePtr;
 
 	protected TSRDepthStencilState(long cPtr, boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		this.cPtr = cPtr;
+		nativePtr = cPtr;
 	}
 
 	public TSRDepthStencilState() {
@@ -24,24 +24,24 @@ public class TSRDepthStencilState {
 	}
 
 	protected static long getCPtr(TSRDepthStencilState obj) {
-		return (obj == null) ? 0 : obj.cPtr;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	public void create(com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor Desc) {
-		IxveVio3DNativeJNI.TSRDepthStencilState_create(cPtr, this, com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor.getCPtr(Desc), Desc);
+		IxveVio3DNativeJNI.TSRDepthStencilState_create(nativePtr, this, com.ixvevio.charting3d.interop.TSRDepthStencilDescriptor.getCPtr(Desc), Desc);
 	}
 
 	/**
-	 * Only an owning wrapper frees native memory. cPtr is zeroed either way, so repeated calls do
+	 * Only an owning wrapper frees native memory. nativePtr is zeroed either way, so repeated calls do
 	 * nothing.
 	 */
 	public synchronized void delete() {
-		if (cPtr != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRDepthStencilState(cPtr);
+				IxveVio3DNativeJNI.delete_TSRDepthStencilState(nativePtr);
 			}
-			cPtr = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -50,11 +50,11 @@ public class TSRDepthStencilState {
 	}
 
 	public int getM_uiStencilRef() {
-		return IxveVio3DNativeJNI.TSRDepthStencilState_m_uiStencilRef_get(cPtr, this);
+		return IxveVio3DNativeJNI.TSRDepthStencilState_m_uiStencilRef_get(nativePtr, this);
 	}
 
 	public void setM_uiStencilRef(int value) {
-		IxveVio3DNativeJNI.TSRDepthStencilState_m_uiStencilRef_set(cPtr, this, value);
+		IxveVio3DNativeJNI.TSRDepthStencilState_m_uiStencilRef_set(nativePtr, this, value);
 	}
 
 }

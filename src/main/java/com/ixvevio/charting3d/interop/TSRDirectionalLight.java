@@ -5,11 +5,11 @@ package com.ixvevio.charting3d.interop;
  */
 public class TSRDirectionalLight {
 	protected transient boolean swigCMemOwn;
-	private transient long cPtr;
+	private transient long nativePtr;
 
 	protected TSRDirectionalLight(long cPtr, boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		this.cPtr = cPtr;
+		nativePtr = cPtr;
 	}
 
 	public TSRDirectionalLight() {
@@ -17,16 +17,16 @@ public class TSRDirectionalLight {
 	}
 
 	protected static long getCPtr(TSRDirectionalLight obj) {
-		return (obj == null) ? 0 : obj.cPtr;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	public synchronized void delete() {
-		if (cPtr != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRDirectionalLight(cPtr);
+				IxveVio3DNativeJNI.delete_TSRDirectionalLight(nativePtr);
 			}
-			cPtr = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -35,16 +35,15 @@ public class TSRDirectionalLight {
 	}
 
 	/**
-	 * The local cPtr shadows the field, hence this.cPtr. The returned color is borrowed, so
-	 * deleting it never frees it.
+	 * The returned color is borrowed, so deleting it never frees it.
 	 */
 	public com.ixvevio.charting3d.interop.TSRColor4 getM_Color() {
-		long cPtr = IxveVio3DNativeJNI.TSRDirectionalLight_m_Color_get(this.cPtr, this);
+		long cPtr = IxveVio3DNativeJNI.TSRDirectionalLight_m_Color_get(nativePtr, this);
 		return (cPtr == 0) ? null : new com.ixvevio.charting3d.interop.TSRColor4(cPtr, false);
 	}
 
 	public com.ixvevio.charting3d.interop.TSRVector4 getM_Direction() {
-		long cPtr = IxveVio3DNativeJNI.TSRDirectionalLight_m_Direction_get(this.cPtr, this);
+		long cPtr = IxveVio3DNativeJNI.TSRDirectionalLight_m_Direction_get(nativePtr, this);
 		return (cPtr == 0) ? null : new com.ixvevio.charting3d.interop.TSRVector4(cPtr, false);
 	}
 
@@ -52,11 +51,11 @@ public class TSRDirectionalLight {
 	 * Passes the value's address, or 0 when value is null.
 	 */
 	public void setM_Color(com.ixvevio.charting3d.interop.TSRColor4 value) {
-		IxveVio3DNativeJNI.TSRDirectionalLight_m_Color_set(cPtr, this, com.ixvevio.charting3d.interop.TSRColor4.getCPtr(value), value);
+		IxveVio3DNativeJNI.TSRDirectionalLight_m_Color_set(nativePtr, this, com.ixvevio.charting3d.interop.TSRColor4.getCPtr(value), value);
 	}
 
 	public void setM_Direction(com.ixvevio.charting3d.interop.TSRVector4 value) {
-		IxveVio3DNativeJNI.TSRDirectionalLight_m_Direction_set(cPtr, this, com.ixvevio.charting3d.interop.TSRVector4.getCPtr(value), value);
+		IxveVio3DNativeJNI.TSRDirectionalLight_m_Direction_set(nativePtr, this, com.ixvevio.charting3d.interop.TSRVector4.getCPtr(value), value);
 	}
 
 }

@@ -6,28 +6,28 @@ package com.ixvevio.charting3d.interop;
  */
 public class TSRExposedObject {
 	protected transient boolean swigCMemOwn;
-	private transient long cPtr;
+	private transient long nativePtr;
 
 	protected TSRExposedObject(long cPtr, boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		this.cPtr = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(TSRExposedObject obj) {
-		return (obj == null) ? 0 : obj.cPtr;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	/**
-	 * This is idempotent. Ownership is cleared before the native free and cPtr is zeroed, so a
+	 * This is idempotent. Ownership is cleared before the native free and nativePtr is zeroed, so a
 	 * later finalize() is harmless.
 	 */
 	public synchronized void delete() {
-		if (cPtr != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRExposedObject(cPtr);
+				IxveVio3DNativeJNI.delete_TSRExposedObject(nativePtr);
 			}
-			cPtr = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -36,14 +36,14 @@ public class TSRExposedObject {
 	}
 
 	public String getName() {
-		return IxveVio3DNativeJNI.TSRExposedObject_getName(cPtr, this);
+		return IxveVio3DNativeJNI.TSRExposedObject_getName(nativePtr, this);
 	}
 
 	/**
 	 * The result is a borrowed wrapper, or null when the native side returns address 0.
 	 */
 	public SWIGTYPE_p_TSRObjectType getObjectType() {
-		long cPtr = IxveVio3DNativeJNI.TSRExposedObject_getObjectType(this.cPtr, this);
+		long cPtr = IxveVio3DNativeJNI.TSRExposedObject_getObjectType(nativePtr, this);
 		return (cPtr == 0) ? null : new SWIGTYPE_p_TSRObjectType(cPtr, false);
 	}
 
@@ -52,31 +52,31 @@ public class TSRExposedObject {
 	 * wrapper reachable during the call.
 	 */
 	public void load(SWIGTYPE_p_XMLElement node) {
-		IxveVio3DNativeJNI.TSRExposedObject_load__SWIG_0(cPtr, this, SWIGTYPE_p_XMLElement.getCPtr(node));
+		IxveVio3DNativeJNI.TSRExposedObject_load__SWIG_0(nativePtr, this, SWIGTYPE_p_XMLElement.getCPtr(node));
 	}
 
 	public void loadBinary(SWIGTYPE_p_TSRFileStream stream) {
-		IxveVio3DNativeJNI.TSRExposedObject_loadBinary__SWIG_0(cPtr, this, SWIGTYPE_p_TSRFileStream.getCPtr(stream));
+		IxveVio3DNativeJNI.TSRExposedObject_loadBinary__SWIG_0(nativePtr, this, SWIGTYPE_p_TSRFileStream.getCPtr(stream));
 	}
 
 	public void onRTU() {
-		IxveVio3DNativeJNI.TSRExposedObject_onRTU(cPtr, this);
+		IxveVio3DNativeJNI.TSRExposedObject_onRTU(nativePtr, this);
 	}
 
 	public void reload() {
-		IxveVio3DNativeJNI.TSRExposedObject_reload(cPtr, this);
+		IxveVio3DNativeJNI.TSRExposedObject_reload(nativePtr, this);
 	}
 
 	public void save(SWIGTYPE_p_XMLElement node) {
-		IxveVio3DNativeJNI.TSRExposedObject_save__SWIG_0(cPtr, this, SWIGTYPE_p_XMLElement.getCPtr(node));
+		IxveVio3DNativeJNI.TSRExposedObject_save__SWIG_0(nativePtr, this, SWIGTYPE_p_XMLElement.getCPtr(node));
 	}
 
 	public void saveBinary(SWIGTYPE_p_TSRFileStream stream) {
-		IxveVio3DNativeJNI.TSRExposedObject_saveBinary__SWIG_0(cPtr, this, SWIGTYPE_p_TSRFileStream.getCPtr(stream));
+		IxveVio3DNativeJNI.TSRExposedObject_saveBinary__SWIG_0(nativePtr, this, SWIGTYPE_p_TSRFileStream.getCPtr(stream));
 	}
 
 	public void setName(String name) {
-		IxveVio3DNativeJNI.TSRExposedObject_setName(cPtr, this, name);
+		IxveVio3DNativeJNI.TSRExposedObject_setName(nativePtr, this, name);
 	}
 
 	/**
@@ -84,19 +84,19 @@ public class TSRExposedObject {
 	 * versions.
 	 */
 	public void load() {
-		IxveVio3DNativeJNI.TSRExposedObject_load__SWIG_1(cPtr, this);
+		IxveVio3DNativeJNI.TSRExposedObject_load__SWIG_1(nativePtr, this);
 	}
 
 	public void loadBinary() {
-		IxveVio3DNativeJNI.TSRExposedObject_loadBinary__SWIG_1(cPtr, this);
+		IxveVio3DNativeJNI.TSRExposedObject_loadBinary__SWIG_1(nativePtr, this);
 	}
 
 	public void save() {
-		IxveVio3DNativeJNI.TSRExposedObject_save__SWIG_1(cPtr, this);
+		IxveVio3DNativeJNI.TSRExposedObject_save__SWIG_1(nativePtr, this);
 	}
 
 	public void saveBinary() {
-		IxveVio3DNativeJNI.TSRExposedObject_saveBinary__SWIG_1(cPtr, this);
+		IxveVio3DNativeJNI.TSRExposedObject_saveBinary__SWIG_1(nativePtr, this);
 	}
 
 }

@@ -2,19 +2,19 @@ package com.ixvevio.charting3d.interop;
 
 /**
  * Native gradient stop holding an offset and a colour, each read and written through
- * nativePointer.
+ * nativePtr.
  */
 public class TSRGradientStop {
-  private transient long nativePointer;
+  private transient long nativePtr;
   protected transient boolean swigCMemOwn;
 
   protected TSRGradientStop(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
-    nativePointer = cPtr;
+    nativePtr = cPtr;
   }
 
   protected static long getCPtr(TSRGradientStop obj) {
-    return (obj == null) ? 0 : obj.nativePointer;
+    return (obj == null) ? 0 : obj.nativePtr;
   }
 
   /**
@@ -22,12 +22,12 @@ public class TSRGradientStop {
    * twice.
    */
   public synchronized void delete() {
-    if (nativePointer != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_TSRGradientStop(nativePointer);
+        IxveVio3DNativeJNI.delete_TSRGradientStop(nativePtr);
       }
-      nativePointer = 0;
+      nativePtr = 0;
     }
   }
 
@@ -37,23 +37,23 @@ public class TSRGradientStop {
   }
 
   public float getM_fOffset() {
-    return IxveVio3DNativeJNI.TSRGradientStop_m_fOffset_get(nativePointer, this);
+    return IxveVio3DNativeJNI.TSRGradientStop_m_fOffset_get(nativePtr, this);
   }
 
   /**
    * The colour wrapper is built with ownership false, so the colour stays with this stop.
    */
   public TSRVector4 getM_vColor() {
-    long cPtr = IxveVio3DNativeJNI.TSRGradientStop_m_vColor_get(nativePointer, this);
+    long cPtr = IxveVio3DNativeJNI.TSRGradientStop_m_vColor_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector4(cPtr, false);
   }
 
   public void setM_fOffset(float value) {
-    IxveVio3DNativeJNI.TSRGradientStop_m_fOffset_set(nativePointer, this, value);
+    IxveVio3DNativeJNI.TSRGradientStop_m_fOffset_set(nativePtr, this, value);
   }
 
   public void setM_vColor(TSRVector4 value) {
-    IxveVio3DNativeJNI.TSRGradientStop_m_vColor_set(nativePointer, this, TSRVector4.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRGradientStop_m_vColor_set(nativePtr, this, TSRVector4.getCPtr(value), value);
   }
 
   public TSRGradientStop() {

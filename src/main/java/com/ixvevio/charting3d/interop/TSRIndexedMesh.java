@@ -5,15 +5,15 @@ package com.ixvevio.charting3d.interop;
  * which need not equal cPtr.
  */
 public class TSRIndexedMesh extends TSRMesh {
-  private transient long nativePointer;
+  private transient long nativePtr;
 
   protected TSRIndexedMesh(long cPtr, boolean cMemoryOwn) {
     super(IxveVio3DNativeJNI.TSRIndexedMesh_SWIGUpcast(cPtr), cMemoryOwn);
-    nativePointer = cPtr;
+    nativePtr = cPtr;
   }
 
   protected static long getCPtr(TSRIndexedMesh obj) {
-    return (obj == null) ? 0 : obj.nativePointer;
+    return (obj == null) ? 0 : obj.nativePtr;
   }
 
   /**
@@ -23,26 +23,26 @@ public class TSRIndexedMesh extends TSRMesh {
    */
   @Override
   public synchronized void delete() {
-    if (nativePointer != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_TSRIndexedMesh(nativePointer);
+        IxveVio3DNativeJNI.delete_TSRIndexedMesh(nativePtr);
       }
       // Reset even when not owned, so later calls on this wrapper pass 0.
-      nativePointer = 0;
+      nativePtr = 0;
     }
     super.delete();
   }
 
   public void fill(SWIGTYPE_p_TSRCPUIndexedMesh Vertices) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_fill(nativePointer, this, SWIGTYPE_p_TSRCPUIndexedMesh.getCPtr(Vertices));
+    IxveVio3DNativeJNI.TSRIndexedMesh_fill(nativePtr, this, SWIGTYPE_p_TSRCPUIndexedMesh.getCPtr(Vertices));
   }
 
   /**
    * The buffer lengths travel as separate arguments because the raw byte pointers carry no size.
    */
   public void fillRaw(SWIGTYPE_p_unsigned_char indices, long indicesLength, SWIGTYPE_p_unsigned_char vertices, long verticesLength, int m_index) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_fillRaw(nativePointer, this, SWIGTYPE_p_unsigned_char.getCPtr(indices), indicesLength, SWIGTYPE_p_unsigned_char.getCPtr(vertices), verticesLength, m_index);
+    IxveVio3DNativeJNI.TSRIndexedMesh_fillRaw(nativePtr, this, SWIGTYPE_p_unsigned_char.getCPtr(indices), indicesLength, SWIGTYPE_p_unsigned_char.getCPtr(vertices), verticesLength, m_index);
   }
 
   /**
@@ -54,37 +54,37 @@ public class TSRIndexedMesh extends TSRMesh {
   }
 
   public long getIndexCount() {
-    return IxveVio3DNativeJNI.TSRIndexedMesh_getIndexCount(nativePointer, this);
+    return IxveVio3DNativeJNI.TSRIndexedMesh_getIndexCount(nativePtr, this);
   }
 
   public void lockFill(SWIGTYPE_p_TSRCPUIndexedMesh pCPUIndexedMesh) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_lockFill(nativePointer, this, SWIGTYPE_p_TSRCPUIndexedMesh.getCPtr(pCPUIndexedMesh));
+    IxveVio3DNativeJNI.TSRIndexedMesh_lockFill(nativePtr, this, SWIGTYPE_p_TSRCPUIndexedMesh.getCPtr(pCPUIndexedMesh));
   }
 
   public void processIndexedVertices(SWIGTYPE_p_f_float_float_float__void pHandlerPoint, SWIGTYPE_p_f_float_float__void pHandlerUV, SWIGTYPE_p_f_float_float_float__void pHandlerNormal, SWIGTYPE_p_f_float_float_float__void pHandlerTangent) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_processIndexedVertices(nativePointer, this, SWIGTYPE_p_f_float_float_float__void.getCPtr(pHandlerPoint), SWIGTYPE_p_f_float_float__void.getCPtr(pHandlerUV), SWIGTYPE_p_f_float_float_float__void.getCPtr(pHandlerNormal), SWIGTYPE_p_f_float_float_float__void.getCPtr(pHandlerTangent));
+    IxveVio3DNativeJNI.TSRIndexedMesh_processIndexedVertices(nativePtr, this, SWIGTYPE_p_f_float_float_float__void.getCPtr(pHandlerPoint), SWIGTYPE_p_f_float_float__void.getCPtr(pHandlerUV), SWIGTYPE_p_f_float_float_float__void.getCPtr(pHandlerNormal), SWIGTYPE_p_f_float_float_float__void.getCPtr(pHandlerTangent));
   }
 
   @Override
   public void render() {
-    IxveVio3DNativeJNI.TSRIndexedMesh_render(nativePointer, this);
+    IxveVio3DNativeJNI.TSRIndexedMesh_render(nativePtr, this);
   }
 
   public void renderIndexRange(long StartIndex, long IndexCount, int Topology) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_renderIndexRange(nativePointer, this, StartIndex, IndexCount, Topology);
+    IxveVio3DNativeJNI.TSRIndexedMesh_renderIndexRange(nativePtr, this, StartIndex, IndexCount, Topology);
   }
 
   public void renderIndexTrianglesRange(long offset, long length, long topology) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_renderIndexTrianglesRange__SWIG_0(nativePointer, this, offset, length, topology);
+    IxveVio3DNativeJNI.TSRIndexedMesh_renderIndexTrianglesRange__SWIG_0(nativePtr, this, offset, length, topology);
   }
 
   @Override
   public void renderInstances(TSRMesh ContentMesh, SWIGTYPE_p_TSRVertexDeclaration InstanceDecl, long InstanceCount) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_renderInstances(nativePointer, this, TSRMesh.getCPtr(ContentMesh), ContentMesh, SWIGTYPE_p_TSRVertexDeclaration.getCPtr(InstanceDecl), InstanceCount);
+    IxveVio3DNativeJNI.TSRIndexedMesh_renderInstances(nativePtr, this, TSRMesh.getCPtr(ContentMesh), ContentMesh, SWIGTYPE_p_TSRVertexDeclaration.getCPtr(InstanceDecl), InstanceCount);
   }
 
   public void renderIndexTrianglesRange(long offset, long length) {
-    IxveVio3DNativeJNI.TSRIndexedMesh_renderIndexTrianglesRange__SWIG_1(nativePointer, this, offset, length);
+    IxveVio3DNativeJNI.TSRIndexedMesh_renderIndexTrianglesRange__SWIG_1(nativePtr, this, offset, length);
   }
 
   /**

@@ -2,19 +2,19 @@ package com.ixvevio.charting3d.interop;
 
 /**
  * Native material holding diffuse, specular and specular-power/bumpiness values, each read and
- * written through nativePointer.
+ * written through nativePtr.
  */
 public class TSRMaterial {
-  private transient long nativePointer;
+  private transient long nativePtr;
   protected transient boolean swigCMemOwn;
 
   protected TSRMaterial(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
-    nativePointer = cPtr;
+    nativePtr = cPtr;
   }
 
   protected static long getCPtr(TSRMaterial obj) {
-    return (obj == null) ? 0 : obj.nativePointer;
+    return (obj == null) ? 0 : obj.nativePtr;
   }
 
   /**
@@ -22,12 +22,12 @@ public class TSRMaterial {
    * twice.
    */
   public synchronized void delete() {
-    if (nativePointer != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_TSRMaterial(nativePointer);
+        IxveVio3DNativeJNI.delete_TSRMaterial(nativePtr);
       }
-      nativePointer = 0;
+      nativePtr = 0;
     }
   }
 
@@ -41,30 +41,30 @@ public class TSRMaterial {
    * null when the native side gives back 0.
    */
   public TSRColor4 getM_vDiffuseColor() {
-    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vDiffuseColor_get(nativePointer, this);
+    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vDiffuseColor_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRColor4(cPtr, false);
   }
 
   public TSRColor4 getM_vSpecularColor() {
-    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vSpecularColor_get(nativePointer, this);
+    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vSpecularColor_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRColor4(cPtr, false);
   }
 
   public TSRVector2 getM_vSpecularPowerBumpiness() {
-    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vSpecularPowerBumpiness_get(nativePointer, this);
+    long cPtr = IxveVio3DNativeJNI.TSRMaterial_m_vSpecularPowerBumpiness_get(nativePtr, this);
     return (cPtr == 0) ? null : new TSRVector2(cPtr, false);
   }
 
   public void setM_vDiffuseColor(TSRColor4 color) {
-    IxveVio3DNativeJNI.TSRMaterial_m_vDiffuseColor_set(nativePointer, this, TSRColor4.getCPtr(color), color);
+    IxveVio3DNativeJNI.TSRMaterial_m_vDiffuseColor_set(nativePtr, this, TSRColor4.getCPtr(color), color);
   }
 
   public void setM_vSpecularColor(TSRColor4 value) {
-    IxveVio3DNativeJNI.TSRMaterial_m_vSpecularColor_set(nativePointer, this, TSRColor4.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRMaterial_m_vSpecularColor_set(nativePtr, this, TSRColor4.getCPtr(value), value);
   }
 
   public void setM_vSpecularPowerBumpiness(TSRVector2 value) {
-    IxveVio3DNativeJNI.TSRMaterial_m_vSpecularPowerBumpiness_set(nativePointer, this, TSRVector2.getCPtr(value), value);
+    IxveVio3DNativeJNI.TSRMaterial_m_vSpecularPowerBumpiness_set(nativePtr, this, TSRVector2.getCPtr(value), value);
   }
 
   public TSRMaterial() {

@@ -11,15 +11,15 @@ public class TSRSamplerDescriptor {
 	 * getters pass false.
 	 */
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRSamplerDescriptor(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRSamplerDescriptor obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	/**
@@ -28,12 +28,12 @@ public class TSRSamplerDescriptor {
 	 * nothing. It is synchronized so the finalizer thread and a caller cannot both free it.
 	 */
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRSamplerDescriptor(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRSamplerDescriptor(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -42,102 +42,102 @@ public class TSRSamplerDescriptor {
 		delete();
 	}
 	public int getM_AddressModeU() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeU_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeU_get(nativePtr, this);
 	}
 
 	public int getM_AddressModeV() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeV_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeV_get(nativePtr, this);
 	}
 
 	public int getM_AddressModeW() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeW_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeW_get(nativePtr, this);
 	}
 
 	public TSRColor4 getM_BorderColor() {
 		// This is a non-owning view into the descriptor's own field, so it must not be used after
 		// the descriptor is deleted.
-		final long cPtr = IxveVio3DNativeJNI.TSRSamplerDescriptor_m_BorderColor_get(nativeHandle, this);
+		final long cPtr = IxveVio3DNativeJNI.TSRSamplerDescriptor_m_BorderColor_get(nativePtr, this);
 		return (cPtr == 0) ? null : new TSRColor4(cPtr, false);
 	}
 
 	public int getM_CompareFunc() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_CompareFunc_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_CompareFunc_get(nativePtr, this);
 	}
 
 	public int getM_MagFilter() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MagFilter_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MagFilter_get(nativePtr, this);
 	}
 
 	public int getM_MinFilter() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MinFilter_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MinFilter_get(nativePtr, this);
 	}
 
 	public int getM_MipFilter() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MipFilter_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MipFilter_get(nativePtr, this);
 	}
 
 	public float getM_fMaxLod() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMaxLod_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMaxLod_get(nativePtr, this);
 	}
 
 	public float getM_fMinLod() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMinLod_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMinLod_get(nativePtr, this);
 	}
 
 	public float getM_fMipMapLodBias() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMipMapLodBias_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMipMapLodBias_get(nativePtr, this);
 	}
 
 	public int getM_uiMaxAnisotropy() {
-		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_uiMaxAnisotropy_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSamplerDescriptor_m_uiMaxAnisotropy_get(nativePtr, this);
 	}
 
 	public void setM_AddressModeU(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeU_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeU_set(nativePtr, this, value);
 	}
 
 	public void setM_AddressModeV(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeV_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeV_set(nativePtr, this, value);
 	}
 
 	public void setM_AddressModeW(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeW_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_AddressModeW_set(nativePtr, this, value);
 	}
 
 	public void setM_BorderColor(final TSRColor4 value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_BorderColor_set(nativeHandle, this, TSRColor4.getCPtr(value), value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_BorderColor_set(nativePtr, this, TSRColor4.getCPtr(value), value);
 	}
 
 	public void setM_CompareFunc(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_CompareFunc_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_CompareFunc_set(nativePtr, this, value);
 	}
 
 	public void setM_MagFilter(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MagFilter_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MagFilter_set(nativePtr, this, value);
 	}
 
 	public void setM_MinFilter(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MinFilter_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MinFilter_set(nativePtr, this, value);
 	}
 
 	public void setM_MipFilter(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MipFilter_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_MipFilter_set(nativePtr, this, value);
 	}
 
 	public void setM_fMaxLod(final float value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMaxLod_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMaxLod_set(nativePtr, this, value);
 	}
 
 	public void setM_fMinLod(final float value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMinLod_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMinLod_set(nativePtr, this, value);
 	}
 
 	public void setM_fMipMapLodBias(final float value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMipMapLodBias_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_fMipMapLodBias_set(nativePtr, this, value);
 	}
 
 	public void setM_uiMaxAnisotropy(final int value) {
-		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_uiMaxAnisotropy_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSamplerDescriptor_m_uiMaxAnisotropy_set(nativePtr, this, value);
 	}
 
 	/**

@@ -2,29 +2,29 @@ package com.ixvevio.charting3d.interop;
 
 public class TSRSamplerState {
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRSamplerState(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRSamplerState obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	public void create(final TSRSamplerDescriptor desc) {
 		// A null descriptor reaches native code as handle 0.
-		IxveVio3DNativeJNI.TSRSamplerState_create(nativeHandle, this, TSRSamplerDescriptor.getCPtr(desc), desc);
+		IxveVio3DNativeJNI.TSRSamplerState_create(nativePtr, this, TSRSamplerDescriptor.getCPtr(desc), desc);
 	}
 
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRSamplerState(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRSamplerState(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 

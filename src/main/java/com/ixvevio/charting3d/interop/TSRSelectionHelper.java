@@ -6,37 +6,37 @@ package com.ixvevio.charting3d.interop;
  */
 public class TSRSelectionHelper {
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRSelectionHelper(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRSelectionHelper obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	public int decodeSelectionID(final int pickID) {
-		return IxveVio3DNativeJNI.TSRSelectionHelper_decodeSelectionID(nativeHandle, this, pickID);
+		return IxveVio3DNativeJNI.TSRSelectionHelper_decodeSelectionID(nativePtr, this, pickID);
 	}
 
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRSelectionHelper(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRSelectionHelper(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 
 	public int encodeSelectionID(final int uiIndex) {
-		return IxveVio3DNativeJNI.TSRSelectionHelper_encodeSelectionID(nativeHandle, this, uiIndex);
+		return IxveVio3DNativeJNI.TSRSelectionHelper_encodeSelectionID(nativePtr, this, uiIndex);
 	}
 
 	public int encodeSelectionIDAsVertexColor(final int uiIndex) {
-		return IxveVio3DNativeJNI.TSRSelectionHelper_encodeSelectionIDAsVertexColor(nativeHandle, this, uiIndex);
+		return IxveVio3DNativeJNI.TSRSelectionHelper_encodeSelectionIDAsVertexColor(nativePtr, this, uiIndex);
 	}
 
 	@Override
@@ -44,12 +44,12 @@ public class TSRSelectionHelper {
 		delete();
 	}
 	public int getCount() {
-		return IxveVio3DNativeJNI.TSRSelectionHelper_getCount(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSelectionHelper_getCount(nativePtr, this);
 	}
 
 	public void setEntity(final TSRSceneEntity entity) {
 		// A null entity is passed as handle 0.
-		IxveVio3DNativeJNI.TSRSelectionHelper_setEntity(nativeHandle, this, TSRSceneEntity.getCPtr(entity), entity);
+		IxveVio3DNativeJNI.TSRSelectionHelper_setEntity(nativePtr, this, TSRSceneEntity.getCPtr(entity), entity);
 	}
 
 }

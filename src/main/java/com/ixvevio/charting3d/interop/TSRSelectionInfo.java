@@ -2,24 +2,24 @@ package com.ixvevio.charting3d.interop;
 
 public class TSRSelectionInfo {
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRSelectionInfo(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRSelectionInfo obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRSelectionInfo(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRSelectionInfo(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -32,20 +32,20 @@ public class TSRSelectionInfo {
 	 * entity is never freed through this wrapper.
 	 */
 	public TSRSceneEntity getM_pEntity() {
-		final long cPtr = IxveVio3DNativeJNI.TSRSelectionInfo_m_pEntity_get(nativeHandle, this);
+		final long cPtr = IxveVio3DNativeJNI.TSRSelectionInfo_m_pEntity_get(nativePtr, this);
 		return (cPtr == 0) ? null : new TSRSceneEntity(cPtr, false);
 	}
 
 	public int getM_uiSelectionIndex() {
-		return IxveVio3DNativeJNI.TSRSelectionInfo_m_uiSelectionIndex_get(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRSelectionInfo_m_uiSelectionIndex_get(nativePtr, this);
 	}
 
 	public void setM_pEntity(final TSRSceneEntity value) {
-		IxveVio3DNativeJNI.TSRSelectionInfo_m_pEntity_set(nativeHandle, this, TSRSceneEntity.getCPtr(value), value);
+		IxveVio3DNativeJNI.TSRSelectionInfo_m_pEntity_set(nativePtr, this, TSRSceneEntity.getCPtr(value), value);
 	}
 
 	public void setM_uiSelectionIndex(final int value) {
-		IxveVio3DNativeJNI.TSRSelectionInfo_m_uiSelectionIndex_set(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRSelectionInfo_m_uiSelectionIndex_set(nativePtr, this, value);
 	}
 
 	/**

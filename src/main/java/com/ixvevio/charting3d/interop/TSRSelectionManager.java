@@ -2,15 +2,15 @@ package com.ixvevio.charting3d.interop;
 
 public class TSRSelectionManager {
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRSelectionManager(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRSelectionManager obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	/**
@@ -23,12 +23,12 @@ public class TSRSelectionManager {
 	}
 
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRSelectionManager(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRSelectionManager(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -39,17 +39,17 @@ public class TSRSelectionManager {
 
 	public TSRSelectionInfo getSelectionInfo(final int selectionIndex) {
 		// The result owns its native object and frees it on delete() or finalization.
-		return new TSRSelectionInfo(IxveVio3DNativeJNI.TSRSelectionManager_getSelectionInfo(nativeHandle, this, selectionIndex), true);
+		return new TSRSelectionInfo(IxveVio3DNativeJNI.TSRSelectionManager_getSelectionInfo(nativePtr, this, selectionIndex), true);
 	}
 
 	public TSRSelectionHelper registerHelper(final TSRSceneEntity entity, final int count) {
 		// Returns a non-owning wrapper, or null when the native call gives no helper.
-		final long cPtr = IxveVio3DNativeJNI.TSRSelectionManager_registerHelper(nativeHandle, this, TSRSceneEntity.getCPtr(entity), entity, count);
+		final long cPtr = IxveVio3DNativeJNI.TSRSelectionManager_registerHelper(nativePtr, this, TSRSceneEntity.getCPtr(entity), entity, count);
 		return (cPtr == 0) ? null : new TSRSelectionHelper(cPtr, false);
 	}
 
 	public void unregisterHelper(final TSRSelectionHelper helper) {
-		IxveVio3DNativeJNI.TSRSelectionManager_unregisterHelper(nativeHandle, this, TSRSelectionHelper.getCPtr(helper), helper);
+		IxveVio3DNativeJNI.TSRSelectionManager_unregisterHelper(nativePtr, this, TSRSelectionHelper.getCPtr(helper), helper);
 	}
 
 	public TSRSelectionManager() {

@@ -2,15 +2,15 @@ package com.ixvevio.charting3d.interop;
 
 public class TSRShaderConstant {
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRShaderConstant(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRShaderConstant obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	/**
@@ -27,16 +27,16 @@ public class TSRShaderConstant {
 	public void bindToName(final String name, final long caseSens) {
 		// This overload takes an extra caseSens argument. The one-argument bindToName below calls
 		// a different native entry.
-		IxveVio3DNativeJNI.TSRShaderConstant_bindToName__SWIG_0(nativeHandle, this, name, caseSens);
+		IxveVio3DNativeJNI.TSRShaderConstant_bindToName__SWIG_0(nativePtr, this, name, caseSens);
 	}
 
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRShaderConstant(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRShaderConstant(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -46,41 +46,41 @@ public class TSRShaderConstant {
 	}
 
 	public long getRawData() {
-		return IxveVio3DNativeJNI.TSRShaderConstant_getRawData(nativeHandle, this);
+		return IxveVio3DNativeJNI.TSRShaderConstant_getRawData(nativePtr, this);
 	}
 
 	public void set(final float value) {
-		IxveVio3DNativeJNI.TSRShaderConstant_set__SWIG_0(nativeHandle, this, value);
+		IxveVio3DNativeJNI.TSRShaderConstant_set__SWIG_0(nativePtr, this, value);
 	}
 
 	public void setRaw(final long offset, final long size) {
-		IxveVio3DNativeJNI.TSRShaderConstant_setRaw(nativeHandle, this, offset, size);
+		IxveVio3DNativeJNI.TSRShaderConstant_setRaw(nativePtr, this, offset, size);
 	}
 
 	public void setSampler(final TSRSamplerState sampler) {
-		IxveVio3DNativeJNI.TSRShaderConstant_setSampler(nativeHandle, this, TSRSamplerState.getCPtr(sampler), sampler);
+		IxveVio3DNativeJNI.TSRShaderConstant_setSampler(nativePtr, this, TSRSamplerState.getCPtr(sampler), sampler);
 	}
 
 	public void setTexture(final TSRTexture texture) {
 		// setTexture and set(TSRTexture) call separate native functions, so they are not
 		// interchangeable aliases at this level.
-		IxveVio3DNativeJNI.TSRShaderConstant_setTexture__SWIG_0(nativeHandle, this, TSRTexture.getCPtr(texture), texture);
+		IxveVio3DNativeJNI.TSRShaderConstant_setTexture__SWIG_0(nativePtr, this, TSRTexture.getCPtr(texture), texture);
 	}
 
 	public void setZeros(final long rawSize) {
-		IxveVio3DNativeJNI.TSRShaderConstant_setZeros(nativeHandle, this, rawSize);
+		IxveVio3DNativeJNI.TSRShaderConstant_setZeros(nativePtr, this, rawSize);
 	}
 
 	public void bindToName(final String name) {
-		IxveVio3DNativeJNI.TSRShaderConstant_bindToName__SWIG_1(nativeHandle, this, name);
+		IxveVio3DNativeJNI.TSRShaderConstant_bindToName__SWIG_1(nativePtr, this, name);
 	}
 
 	public void set(final TSRVector4 vector) {
-		IxveVio3DNativeJNI.TSRShaderConstant_set__SWIG_1(nativeHandle, this, TSRVector4.getCPtr(vector), vector);
+		IxveVio3DNativeJNI.TSRShaderConstant_set__SWIG_1(nativePtr, this, TSRVector4.getCPtr(vector), vector);
 	}
 
 	public void set(final TSRTexture value) {
-		IxveVio3DNativeJNI.TSRShaderConstant_set__SWIG_2(nativeHandle, this, TSRTexture.getCPtr(value), value);
+		IxveVio3DNativeJNI.TSRShaderConstant_set__SWIG_2(nativePtr, this, TSRTexture.getCPtr(value), value);
 	}
 
 	public TSRShaderConstant() {

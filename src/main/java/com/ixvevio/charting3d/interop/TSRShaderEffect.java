@@ -2,15 +2,15 @@ package com.ixvevio.charting3d.interop;
 
 public class TSRShaderEffect {
 	protected transient boolean swigCMemOwn;
-	private transient long nativeHandle;
+	private transient long nativePtr;
 
 	protected TSRShaderEffect(final long cPtr, final boolean cMemoryOwn) {
 		swigCMemOwn = cMemoryOwn;
-		nativeHandle = cPtr;
+		nativePtr = cPtr;
 	}
 
 	protected static long getCPtr(final TSRShaderEffect obj) {
-		return (obj == null) ? 0 : obj.nativeHandle;
+		return (obj == null) ? 0 : obj.nativePtr;
 	}
 
 	/**
@@ -22,16 +22,16 @@ public class TSRShaderEffect {
 	}
 
 	public void activate() {
-		IxveVio3DNativeJNI.TSRShaderEffect_activate(nativeHandle, this);
+		IxveVio3DNativeJNI.TSRShaderEffect_activate(nativePtr, this);
 	}
 
 	public synchronized void delete() {
-		if (nativeHandle != 0) {
+		if (nativePtr != 0) {
 			if (swigCMemOwn) {
 				swigCMemOwn = false;
-				IxveVio3DNativeJNI.delete_TSRShaderEffect(nativeHandle);
+				IxveVio3DNativeJNI.delete_TSRShaderEffect(nativePtr);
 			}
-			nativeHandle = 0;
+			nativePtr = 0;
 		}
 	}
 
@@ -42,11 +42,11 @@ public class TSRShaderEffect {
 
 	public void load(final String fileName, final int shaderSet, final SWIGTYPE_p_TSRShaderMacroResolver shaderMacroResolver, final int toolFlag) {
 		// A null resolver is passed as handle 0.
-		IxveVio3DNativeJNI.TSRShaderEffect_load(nativeHandle, this, fileName, shaderSet, SWIGTYPE_p_TSRShaderMacroResolver.getCPtr(shaderMacroResolver), toolFlag);
+		IxveVio3DNativeJNI.TSRShaderEffect_load(nativePtr, this, fileName, shaderSet, SWIGTYPE_p_TSRShaderMacroResolver.getCPtr(shaderMacroResolver), toolFlag);
 	}
 
 	public void refreshConstant(final long index) {
-		IxveVio3DNativeJNI.TSRShaderEffect_refreshConstant(nativeHandle, this, index);
+		IxveVio3DNativeJNI.TSRShaderEffect_refreshConstant(nativePtr, this, index);
 	}
 
 	/**

@@ -38,23 +38,23 @@ public class TSRSpotLight {
   public TSRColor4 getM_Color() {
     // Returns null when native code yields address 0. The wrapper is non-owning, so deleting it
     // never frees the memory it points at.
-    long cPointer = IxveVio3DNativeJNI.TSRSpotLight_m_Color_get(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRColor4(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRSpotLight_m_Color_get(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRColor4(cPtr, false);
   }
 
   public TSRVector4 getM_Direction() {
-    long cPointer = IxveVio3DNativeJNI.TSRSpotLight_m_Direction_get(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRVector4(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRSpotLight_m_Direction_get(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRVector4(cPtr, false);
   }
 
   public TSRVector4 getM_Position() {
-    long cPointer = IxveVio3DNativeJNI.TSRSpotLight_m_Position_get(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRVector4(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRSpotLight_m_Position_get(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRVector4(cPtr, false);
   }
 
   public TSRVector4 getM_SpotAngles() {
-    long cPointer = IxveVio3DNativeJNI.TSRSpotLight_m_SpotAngles_get(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRVector4(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRSpotLight_m_SpotAngles_get(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRVector4(cPtr, false);
   }
 
   public void setM_Color(TSRColor4 value) {

@@ -37,8 +37,8 @@ public class TSRTextureLayer {
   public SWIGTYPE_p_unsigned_char getM_pucBitmapData() {
     // Returns null for address 0. Otherwise the wrapper is non-owning, so deleting it leaves the
     // bitmap memory alone.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureLayer_m_pucBitmapData_get(nativePtr, this);
-    return (cPointer == 0) ? null : new SWIGTYPE_p_unsigned_char(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureLayer_m_pucBitmapData_get(nativePtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_unsigned_char(cPtr, false);
   }
 
   public String getM_strFileName() {

@@ -25,15 +25,15 @@ public class TSRTextureManager {
     // Each call builds a new non-owning wrapper around the same native instance. delete() or
     // finalize on it only detaches and never frees the singleton. Returns null if native code
     // yields address 0.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_getInstance();
-    return (cPointer == 0) ? null : new TSRTextureManager(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_getInstance();
+    return (cPtr == 0) ? null : new TSRTextureManager(cPtr, false);
   }
 
   public TSRTexture aquire(String filename, int color, boolean flag) {
     // All three aquire overloads return non-owning TSRTexture wrappers, or null for address 0.
     // Calling delete() on the result does not free the texture.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_aquire__SWIG_0(nativePtr, this, filename, color, flag);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_aquire__SWIG_0(nativePtr, this, filename, color, flag);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public void calculatePackedFloatParams(long width, long height, float[] pucDataBuffer, TSRVector4 outMul) {
@@ -43,29 +43,29 @@ public class TSRTextureManager {
 
   public TSRTexture createArrayTexture(SWIGTYPE_p_std__vectorT_TSRTextureLayer_t textures, int width, int height, boolean sRGB) {
     // textures is passed only as a raw address, so this call does not keep its wrapper reachable.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_createArrayTexture(nativePtr, this, SWIGTYPE_p_std__vectorT_TSRTextureLayer_t.getCPtr(textures), width, height, sRGB);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_createArrayTexture(nativePtr, this, SWIGTYPE_p_std__vectorT_TSRTextureLayer_t.getCPtr(textures), width, height, sRGB);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public TSRTexture createGradientTexture(long width, boolean is_sRGB, SWIGTYPE_p_std__vectorT_TSRGradientStop_t stops) {
     // stops is passed only as a raw address, without the wrapper object.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_createGradientTexture(nativePtr, this, width, is_sRGB, SWIGTYPE_p_std__vectorT_TSRGradientStop_t.getCPtr(stops));
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_createGradientTexture(nativePtr, this, width, is_sRGB, SWIGTYPE_p_std__vectorT_TSRGradientStop_t.getCPtr(stops));
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public TSRTexture createHeightmapOffsetsTexture(long width, long height, float[] ym) {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_createHeightmapOffsetsTexture(nativePtr, this, width, height, ym);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_createHeightmapOffsetsTexture(nativePtr, this, width, height, ym);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public TSRTexture createHeightmapTexture(long width, long height, float[] pucDataBuffer, TSRVector4 outMul) {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_createHeightmapTexture(nativePtr, this, width, height, pucDataBuffer, TSRVector4.getCPtr(outMul), outMul);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_createHeightmapTexture(nativePtr, this, width, height, pucDataBuffer, TSRVector4.getCPtr(outMul), outMul);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public SWIGTYPE_p_TSRPlatformTexture createInternalTexture(String filename) {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_createInternalTexture__SWIG_0(nativePtr, this, filename);
-    return (cPointer == 0) ? null : new SWIGTYPE_p_TSRPlatformTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_createInternalTexture__SWIG_0(nativePtr, this, filename);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_TSRPlatformTexture(cPtr, false);
   }
 
   /**
@@ -94,13 +94,13 @@ public class TSRTextureManager {
   public TSRTexture getBlack() {
     // The shared black, white and default-normal textures come back as non-owning wrappers, or
     // null for address 0.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_getBlack(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_getBlack(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public TSRTexture getDefaultNormal() {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_getDefaultNormal(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_getDefaultNormal(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public long getQueueLength() {
@@ -108,8 +108,8 @@ public class TSRTextureManager {
   }
 
   public TSRTexture getWhite() {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_getWhite(nativePtr, this);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_getWhite(nativePtr, this);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public void update() {
@@ -126,14 +126,14 @@ public class TSRTextureManager {
   }
 
   public TSRTexture aquire(String sFileName, int iMipLevels) {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_aquire__SWIG_1(nativePtr, this, sFileName, iMipLevels);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_aquire__SWIG_1(nativePtr, this, sFileName, iMipLevels);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
   public SWIGTYPE_p_TSRPlatformTexture createInternalTexture(SWIGTYPE_p_unsigned_char pixels, int size) {
     // pixels is passed only as a raw address; size is forwarded unchanged.
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_createInternalTexture__SWIG_1(nativePtr, this, SWIGTYPE_p_unsigned_char.getCPtr(pixels), size);
-    return (cPointer == 0) ? null : new SWIGTYPE_p_TSRPlatformTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_createInternalTexture__SWIG_1(nativePtr, this, SWIGTYPE_p_unsigned_char.getCPtr(pixels), size);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_TSRPlatformTexture(cPtr, false);
   }
 
   /**
@@ -144,8 +144,8 @@ public class TSRTextureManager {
   }
 
   public TSRTexture aquire(String sFileName) {
-    long cPointer = IxveVio3DNativeJNI.TSRTextureManager_aquire__SWIG_2(nativePtr, this, sFileName);
-    return (cPointer == 0) ? null : new TSRTexture(cPointer, false);
+    long cPtr = IxveVio3DNativeJNI.TSRTextureManager_aquire__SWIG_2(nativePtr, this, sFileName);
+    return (cPtr == 0) ? null : new TSRTexture(cPtr, false);
   }
 
 }

@@ -5,45 +5,45 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * List view over a native vector; every call forwards cPtr through JNI, so the object is unusable
- * once delete() has zeroed it.
+ * List view over a native vector; every call forwards nativePtr through JNI, so the object is
+ * unusable once delete() has zeroed it.
  */
 public class Vectorul extends AbstractList<BigInteger> implements RandomAccess {
-  private transient long cPtr;
+  private transient long nativePtr;
   protected transient boolean swigCMemOwn;
   
   protected Vectorul(long cPtr, boolean cMemoryOwn)
   {
     swigCMemOwn = cMemoryOwn;
-    this.cPtr = cPtr;
+    nativePtr = cPtr;
 
   }
-  private int nativeSize() { return IxveVio3DNativeJNI.Vectorul_doSize(cPtr, this); }
+  private int nativeSize() { return IxveVio3DNativeJNI.Vectorul_doSize(nativePtr, this); }
 
   
-  private BigInteger nativeRemove(int index) { return IxveVio3DNativeJNI.Vectorul_doRemove(cPtr, this, index); }
+  private BigInteger nativeRemove(int index) { return IxveVio3DNativeJNI.Vectorul_doRemove(nativePtr, this, index); }
 
 
   /**
    * A null wrapper maps to pointer 0.
    */
-  protected static long getCPtr(Vectorul obj) { return (obj == null) ? 0 : obj.cPtr; }
+  protected static long getCPtr(Vectorul obj) { return (obj == null) ? 0 : obj.nativePtr; }
 
-  public long capacity() { return IxveVio3DNativeJNI.Vectorul_capacity(cPtr, this); }
+  public long capacity() { return IxveVio3DNativeJNI.Vectorul_capacity(nativePtr, this); }
 
-  public void clear() { IxveVio3DNativeJNI.Vectorul_clear(cPtr, this);  }
+  public void clear() { IxveVio3DNativeJNI.Vectorul_clear(nativePtr, this);  }
 
   /**
    * Frees native memory only when this wrapper owns it. The flag is cleared before the free and
-   * cPtr is zeroed, so a second call, such as finalize after an explicit delete, does nothing.
+   * nativePtr is zeroed, so a second call, such as finalize after an explicit delete, does nothing.
    */
   public synchronized void delete() {
-    if (cPtr != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_Vectorul(cPtr);
+        IxveVio3DNativeJNI.delete_Vectorul(nativePtr);
       }
-      cPtr = 0;
+      nativePtr = 0;
     }
   }
 
@@ -52,7 +52,7 @@ public class Vectorul extends AbstractList<BigInteger> implements RandomAccess {
   */
  protected void finalize() { delete(); }
  
-public boolean isEmpty() { return IxveVio3DNativeJNI.Vectorul_isEmpty(cPtr, this);  }
+public boolean isEmpty() { return IxveVio3DNativeJNI.Vectorul_isEmpty(nativePtr, this);  }
 
    protected void	removeRange (int fromIndex, int toIndex)
 {
@@ -62,7 +62,7 @@ public boolean isEmpty() { return IxveVio3DNativeJNI.Vectorul_isEmpty(cPtr, this
 	nativeRemoveRange(fromIndex, toIndex);
 }
 
-public void reserve(long n) { IxveVio3DNativeJNI.Vectorul_reserve(cPtr, this, n);  }
+public void reserve(long n) { IxveVio3DNativeJNI.Vectorul_reserve(nativePtr, this, n);  }
 
      @Override
 	  public int size() {
@@ -70,10 +70,10 @@ public void reserve(long n) { IxveVio3DNativeJNI.Vectorul_reserve(cPtr, this, n)
 	  }
 
 	  
-	  private void nativeAppend(BigInteger element) { IxveVio3DNativeJNI.Vectorul_doAdd__SWIG_0(cPtr, this, element); }
+	  private void nativeAppend(BigInteger element) { IxveVio3DNativeJNI.Vectorul_doAdd__SWIG_0(nativePtr, this, element); }
 
 	 
-	  private BigInteger nativeSet(int index, BigInteger element) { return IxveVio3DNativeJNI.Vectorul_doSet(cPtr, this, index, element); }
+	  private BigInteger nativeSet(int index, BigInteger element) { return IxveVio3DNativeJNI.Vectorul_doSet(nativePtr, this, index, element); }
 
 	  public BigInteger get(int index) {
 	    return nativeGet(index);
@@ -89,7 +89,7 @@ public void reserve(long n) { IxveVio3DNativeJNI.Vectorul_reserve(cPtr, this, n)
 	  }
 
 	  
-	  private void nativeInsert(int index, BigInteger element) { IxveVio3DNativeJNI.Vectorul_doAdd__SWIG_1(cPtr, this, index, element); }
+	  private void nativeInsert(int index, BigInteger element) { IxveVio3DNativeJNI.Vectorul_doAdd__SWIG_1(nativePtr, this, index, element); }
 
 	  public boolean add(BigInteger obj) {
 	    modCount++;
@@ -110,10 +110,10 @@ public void reserve(long n) { IxveVio3DNativeJNI.Vectorul_reserve(cPtr, this, n)
     }
   }
 
-       private BigInteger nativeGet(int index) { return IxveVio3DNativeJNI.Vectorul_doGet(cPtr, this, index); }
+       private BigInteger nativeGet(int index) { return IxveVio3DNativeJNI.Vectorul_doGet(nativePtr, this, index); }
 
 
-       private void nativeRemoveRange(int fromIndex, int toIndex) { IxveVio3DNativeJNI.Vectorul_doRemoveRange(cPtr, this, fromIndex, toIndex); }
+       private void nativeRemoveRange(int fromIndex, int toIndex) { IxveVio3DNativeJNI.Vectorul_doRemoveRange(nativePtr, this, fromIndex, toIndex); }
 
         public void add(int index,  BigInteger element) {
 	    modCount++;

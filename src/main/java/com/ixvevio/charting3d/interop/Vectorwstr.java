@@ -4,50 +4,50 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /**
- * JNI-backed list of strings; all storage is native and is reached through cPtr.
+ * JNI-backed list of strings; all storage is native and is reached through nativePtr.
  */
 public class Vectorwstr extends AbstractList<String> implements RandomAccess {
-  private transient long cPtr;
+  private transient long nativePtr;
   protected transient boolean swigCMemOwn;
   
   protected Vectorwstr(long cPtr, boolean cMemoryOwn)
   {
     swigCMemOwn = cMemoryOwn;
-    this.cPtr = cPtr;
+    nativePtr = cPtr;
 
   }
-  private int nativeSize() { return IxveVio3DNativeJNI.Vectorwstr_doSize(cPtr, this); }
+  private int nativeSize() { return IxveVio3DNativeJNI.Vectorwstr_doSize(nativePtr, this); }
 
   
-  private String nativeRemove(int index) { return IxveVio3DNativeJNI.Vectorwstr_doRemove(cPtr, this, index); }
+  private String nativeRemove(int index) { return IxveVio3DNativeJNI.Vectorwstr_doRemove(nativePtr, this, index); }
 
 
   /**
    * Returns 0 for null so native calls receive a null pointer.
    */
-  protected static long getCPtr(Vectorwstr obj) { return (obj == null) ? 0 : obj.cPtr; }
+  protected static long getCPtr(Vectorwstr obj) { return (obj == null) ? 0 : obj.nativePtr; }
 
-  public long capacity() { return IxveVio3DNativeJNI.Vectorwstr_capacity(cPtr, this); }
+  public long capacity() { return IxveVio3DNativeJNI.Vectorwstr_capacity(nativePtr, this); }
 
-  public void clear() { IxveVio3DNativeJNI.Vectorwstr_clear(cPtr, this);  }
+  public void clear() { IxveVio3DNativeJNI.Vectorwstr_clear(nativePtr, this);  }
 
   /**
    * Ownership rule: only an owning wrapper frees the native vector, and the flag is cleared first
    * so repeated calls or finalization cannot free it twice.
    */
   public synchronized void delete() {
-    if (cPtr != 0) {
+    if (nativePtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
-        IxveVio3DNativeJNI.delete_Vectorwstr(cPtr);
+        IxveVio3DNativeJNI.delete_Vectorwstr(nativePtr);
       }
-      cPtr = 0;
+      nativePtr = 0;
     }
   }
 
  protected void finalize() { delete(); }
  
-public boolean isEmpty() { return IxveVio3DNativeJNI.Vectorwstr_isEmpty(cPtr, this);  }
+public boolean isEmpty() { return IxveVio3DNativeJNI.Vectorwstr_isEmpty(nativePtr, this);  }
 
    protected void	removeRange (int fromIndex, int toIndex)
 {
@@ -56,7 +56,7 @@ public boolean isEmpty() { return IxveVio3DNativeJNI.Vectorwstr_isEmpty(cPtr, th
 	nativeRemoveRange(fromIndex, toIndex);
 }
 
-public void reserve(long n) { IxveVio3DNativeJNI.Vectorwstr_reserve(cPtr, this, n);  }
+public void reserve(long n) { IxveVio3DNativeJNI.Vectorwstr_reserve(nativePtr, this, n);  }
 
      @Override
 	  public int size() {
@@ -64,10 +64,10 @@ public void reserve(long n) { IxveVio3DNativeJNI.Vectorwstr_reserve(cPtr, this, 
 	  }
 
 	  
-	  private void nativeAppend(String element) { IxveVio3DNativeJNI.Vectorwstr_doAdd__SWIG_0(cPtr, this, element); }
+	  private void nativeAppend(String element) { IxveVio3DNativeJNI.Vectorwstr_doAdd__SWIG_0(nativePtr, this, element); }
 
 	 
-	  private String nativeSet(int index, String element) { return IxveVio3DNativeJNI.Vectorwstr_doSet(cPtr, this, index, element); }
+	  private String nativeSet(int index, String element) { return IxveVio3DNativeJNI.Vectorwstr_doSet(nativePtr, this, index, element); }
 
 	  public String get(int index) {
 	    return nativeGet(index);
@@ -83,7 +83,7 @@ public void reserve(long n) { IxveVio3DNativeJNI.Vectorwstr_reserve(cPtr, this, 
 	  }
 
 	  
-	  private void nativeInsert(int index, String element) { IxveVio3DNativeJNI.Vectorwstr_doAdd__SWIG_1(cPtr, this, index, element); }
+	  private void nativeInsert(int index, String element) { IxveVio3DNativeJNI.Vectorwstr_doAdd__SWIG_1(nativePtr, this, index, element); }
 
 	  public boolean add(String obj) {
 	    // add and remove change the size, so both count as modifications for fail-fast iteration.
@@ -106,10 +106,10 @@ public void reserve(long n) { IxveVio3DNativeJNI.Vectorwstr_reserve(cPtr, this, 
     }
   }
 
-       private String nativeGet(int index) { return IxveVio3DNativeJNI.Vectorwstr_doGet(cPtr, this, index); }
+       private String nativeGet(int index) { return IxveVio3DNativeJNI.Vectorwstr_doGet(nativePtr, this, index); }
 
 
-       private void nativeRemoveRange(int fromIndex, int toIndex) { IxveVio3DNativeJNI.Vectorwstr_doRemoveRange(cPtr, this, fromIndex, toIndex); }
+       private void nativeRemoveRange(int fromIndex, int toIndex) { IxveVio3DNativeJNI.Vectorwstr_doRemoveRange(nativePtr, this, fromIndex, toIndex); }
 
         public void add(int index,  String element) {
 	    modCount++;
