@@ -32,9 +32,7 @@ public class TwisterJNILIB {
                 Log.i("TwisterActivity", "Could not find asset : " + filename);
                 return;
             }
-            int size = 0;
-
-            size = istr.available();
+            int size = istr.available();
             byte[] buffer = new byte[size];
             istr.read(buffer);
             istr.close();
