@@ -46,13 +46,13 @@ public class WaterfallSceneEntity
         // Every override below also forwards the value to the native child, so it stays in step
         // with this entity.
         super.setEntityId(entityId);
-        ((SCRTWaterfallSceneEntity) nativeEntity).setEntityId(entityId);
+        nativeEntity.setEntityId(entityId);
     }
 
     @Override
     public void setMaterial(TSRMaterial value) {
         super.setMaterial(value);
-        ((SCRTWaterfallSceneEntity) nativeEntity).setMaterial(value);
+        nativeEntity.setMaterial(value);
     }
 
     public WaterfallSceneEntity() {
@@ -177,8 +177,8 @@ public class WaterfallSceneEntity
         ICoordinateCalculator zC = renderPassData.getZCoordinateCalculator();
         // The first and last slices are placed in world Z using the same centring by half the
         // depth.
-        float sliceMin = (float) zC.getCoordinate(renderPassData.sliceMin) - halfDepth;
-        float sliceMax = (float) zC.getCoordinate(renderPassData.sliceMax) - halfDepth;
+        float sliceMin = zC.getCoordinate(renderPassData.sliceMin) - halfDepth;
+        float sliceMax = zC.getCoordinate(renderPassData.sliceMax) - halfDepth;
         float sliceThickness = stacked.getSliceThickness();
 
         float[] yCoords = renderPassData.yCoords.getItemsArray();
