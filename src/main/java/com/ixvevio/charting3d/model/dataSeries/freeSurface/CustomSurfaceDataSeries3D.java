@@ -54,11 +54,11 @@ public class CustomSurfaceDataSeries3D<TX extends Comparable<TX>, TY extends Com
         final double[] zArray = zValues.getItemsArray();
 
         for (int index = 0; index < size; ++index) {
-            final int vIndex = indexCalculator.getUIndex(index);
-            final int uIndex = indexCalculator.getVIndex(index);
+            final int uIndex = indexCalculator.getUIndex(index);
+            final int vIndex = indexCalculator.getVIndex(index);
 
-            final double u = indexCalculator.getU(vIndex);
-            final double v = indexCalculator.getV(uIndex);
+            final double u = indexCalculator.getU(uIndex);
+            final double v = indexCalculator.getV(vIndex);
 
             // All three parameters come from the same (u, v) and are then passed together to each
             // value function.
