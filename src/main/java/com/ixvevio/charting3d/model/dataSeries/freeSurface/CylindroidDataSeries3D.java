@@ -59,17 +59,17 @@ public class CylindroidDataSeries3D<TXZ extends Comparable<TXZ>, TY extends Comp
         final double[] zArray = zValues.getItemsArray();
 
         for (int index = 0; index < size; ++index) {
-            final int vIndex = indexCalculator.getUIndex(index);
-            final int uIndex = indexCalculator.getVIndex(index);
+            final int uIndex = indexCalculator.getUIndex(index);
+            final int vIndex = indexCalculator.getVIndex(index);
 
-            final double u = indexCalculator.getU(vIndex);
+            final double u = indexCalculator.getU(uIndex);
             final double cosU = Math.cos(u);
             final double sinU = Math.sin(u);
 
             final double x = radiusX * sinV * cosU;
             // y uses the row's own v, so rows run over H·cos(v); with H = 2 and v in [0, π], y
             // goes from 2 down to -2.
-            final double y = height * Math.cos(indexCalculator.getV(uIndex));
+            final double y = height * Math.cos(indexCalculator.getV(vIndex));
             final double z = radiusZ * sinV * sinU;
 
             xArray[index] = x;
@@ -85,7 +85,7 @@ public class CylindroidDataSeries3D<TXZ extends Comparable<TXZ>, TY extends Comp
 
             isCachedValuesDirty = true;
 
-            // Reports XZ (5) because A only feeds the x and z coordinates through the shared flag.
+            // Reports XZ because A only feeds the x and z coordinates.
             onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XZ_CHANGED);
         }
     }
@@ -106,7 +106,6 @@ public class CylindroidDataSeries3D<TXZ extends Comparable<TXZ>, TY extends Comp
 
             isCachedValuesDirty = true;
 
-            // Reports XYZ (7).
             onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
         }
     }
@@ -123,17 +122,17 @@ public class CylindroidDataSeries3D<TXZ extends Comparable<TXZ>, TY extends Comp
         TXZ xMax = xMath.getMinValue();
 
         for (int index = 0; index < size; ++index) {
-            int vIndex = indexCalculator.getUIndex(index);
-            int uIndex = indexCalculator.getVIndex(index);
+            int uIndex = indexCalculator.getUIndex(index);
+            int vIndex = indexCalculator.getVIndex(index);
 
-            double u = indexCalculator.getU(vIndex);
+            double u = indexCalculator.getU(uIndex);
 
-            TXZ d = displacementMap.get(vIndex, uIndex);
+            TXZ d = displacementMap.get(uIndex, vIndex);
 
             // Displacement is added to the radius before scaling: A = 1, d = 0.5 and u = 0 give x
             // = 1.5.
-            TXZ a = (TXZ) xMath.add(radiusX, d);
-            TXZ x = (TXZ) xMath.mult(a, Math.cos(u) * sinV);
+            TXZ a = xMath.add(radiusX, d);
+            TXZ x = xMath.mult(a, Math.cos(u) * sinV);
 
             xMin = xMath.min(xMin, x);
             xMax = xMath.max(xMax, x);
@@ -152,9 +151,9 @@ public class CylindroidDataSeries3D<TXZ extends Comparable<TXZ>, TY extends Comp
         double vMax = -Double.MAX_VALUE;
 
         for (int index = 0; index < size; ++index) {
-            int uIndex = indexCalculator.getVIndex(index);
+            int vIndex = indexCalculator.getVIndex(index);
 
-            double v = Math.cos(indexCalculator.getV(uIndex)) * height;
+            double v = Math.cos(indexCalculator.getV(vIndex)) * height;
 
             vMin = Math.min(vMin, v);
             vMax = Math.max(vMax, v);
@@ -173,16 +172,16 @@ public class CylindroidDataSeries3D<TXZ extends Comparable<TXZ>, TY extends Comp
         TXZ zMax = zMath.getMinValue();
 
         for (int index = 0; index < size; ++index) {
-            int vIndex = indexCalculator.getUIndex(index);
-            int uIndex = indexCalculator.getVIndex(index);
+            int uIndex = indexCalculator.getUIndex(index);
+            int vIndex = indexCalculator.getVIndex(index);
 
-            double u = indexCalculator.getU(vIndex);
-            TXZ d = displacementMap.get(vIndex, uIndex);
+            double u = indexCalculator.getU(uIndex);
+            TXZ d = displacementMap.get(uIndex, vIndex);
 
             // Same as the X range, using B and sin(u).
-            TXZ a = (TXZ) zMath.add(radiusZ, d);
+            TXZ a = zMath.add(radiusZ, d);
 
-            TXZ z = (TXZ) zMath.mult(a, Math.sin(u) * sinV);
+            TXZ z = zMath.mult(a, Math.sin(u) * sinV);
             zMin = zMath.min(zMin, z);
             zMax = zMath.max(zMax, z);
         }
