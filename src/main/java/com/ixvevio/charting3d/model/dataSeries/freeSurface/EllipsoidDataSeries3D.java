@@ -1,5 +1,6 @@
 package com.ixvevio.charting3d.model.dataSeries.freeSurface;
 
+import com.ixvevio.charting3d.model.dataSeries.DataSeries3DUpdate;
 import com.ixvevio.core.model.DoubleValues;
 import com.ixvevio.data.model.IRange;
 
@@ -75,21 +76,21 @@ public class EllipsoidDataSeries3D<TXYZ extends Comparable<TXYZ>>
         // The cached coordinates depend on the radii, so they are marked stale before listeners
         // are told.
         isCachedValuesDirty = true;
-        onDataSeriesChanged(7);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
     }
 
     public final void setB(TXYZ value) {
         if (yMath.compare(radiusY, value) == 0) { return; }
         radiusY = value;
         isCachedValuesDirty = true;
-        onDataSeriesChanged(7);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
     }
 
     public final void setC(TXYZ value) {
         if (zMath.compare(radiusZ, value) == 0) { return; }
         radiusZ = value;
         isCachedValuesDirty = true;
-        onDataSeriesChanged(7);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
     }
 
     @Override

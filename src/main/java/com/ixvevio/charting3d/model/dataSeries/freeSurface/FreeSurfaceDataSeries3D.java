@@ -1,6 +1,7 @@
 package com.ixvevio.charting3d.model.dataSeries.freeSurface;
 
 import com.ixvevio.charting3d.model.dataSeries.DataSeries3D;
+import com.ixvevio.charting3d.model.dataSeries.DataSeries3DUpdate;
 import com.ixvevio.core.model.DoubleValues;
 import com.ixvevio.data.model.DoubleRange;
 import com.ixvevio.data.model.IRange;
@@ -92,19 +93,19 @@ public abstract class FreeSurfaceDataSeries3D<TX extends Comparable<TX>, TY exte
         offsetX = value;
         // Offsets are not part of the cached coordinates, so only listeners are notified and
         // nothing is rebuilt.
-        onDataSeriesChanged(1);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
     }
 
     public final void setOffsetY(TY value) {
         if (yMath.compare(offsetY, value) == 0) { return; }
         offsetY = value;
-        onDataSeriesChanged(2);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
     }
 
     public final void setOffsetZ(TZ value) {
         if (zMath.compare(offsetZ, value) == 0) { return; }
         offsetZ = value;
-        onDataSeriesChanged(4);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
     }
 
     @Override

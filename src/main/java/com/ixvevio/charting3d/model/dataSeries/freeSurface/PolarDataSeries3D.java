@@ -1,5 +1,6 @@
 package com.ixvevio.charting3d.model.dataSeries.freeSurface;
 
+import com.ixvevio.charting3d.model.dataSeries.DataSeries3DUpdate;
 import com.ixvevio.core.model.DoubleValues;
 import com.ixvevio.data.model.IRange;
 
@@ -69,14 +70,14 @@ public class PolarDataSeries3D<TPolar extends Comparable<TPolar>, THeight extend
         innerRadius = value;
         isCachedValuesDirty = true;
         // Either radius changes the X and Z positions, so both setters mark the cache stale.
-        onDataSeriesChanged(5);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XZ_CHANGED);
     }
 
     public final void setB(TPolar value) {
         if (this.zMath.compare(outerRadius, value) == 0) { return; }
         outerRadius = value;
         isCachedValuesDirty = true;
-        onDataSeriesChanged(5);
+        onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XZ_CHANGED);
     }
 
     @Override

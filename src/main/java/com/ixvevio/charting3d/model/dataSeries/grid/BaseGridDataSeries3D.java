@@ -1,6 +1,7 @@
 package com.ixvevio.charting3d.model.dataSeries.grid;
 
 import com.ixvevio.charting3d.model.dataSeries.DataSeries3D;
+import com.ixvevio.charting3d.model.dataSeries.DataSeries3DUpdate;
 import com.ixvevio.charting3d.model.dataSeries.GridData;
 import com.ixvevio.charting3d.model.dataSeries.IndexCalculator;
 import com.ixvevio.core.model.IValues;
@@ -53,7 +54,7 @@ public abstract class BaseGridDataSeries3D<TX extends Comparable<TX>, TY extends
 		try
 		{
 			yValues.copyFrom(values);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -103,7 +104,7 @@ public abstract class BaseGridDataSeries3D<TX extends Comparable<TX>, TY extends
 		try
 		{
 			yValues.pushRow(zValues);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -118,7 +119,7 @@ public abstract class BaseGridDataSeries3D<TX extends Comparable<TX>, TY extends
 		try
 		{
 			yValues.setRowAt(xIndex, zValues);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -133,7 +134,7 @@ public abstract class BaseGridDataSeries3D<TX extends Comparable<TX>, TY extends
 		try
 		{
 			yValues.set(xIndex, zIndex, y);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -155,7 +156,7 @@ public abstract class BaseGridDataSeries3D<TX extends Comparable<TX>, TY extends
 		try
 		{
 			yValues.pushRow(zValues);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -170,7 +171,7 @@ public abstract class BaseGridDataSeries3D<TX extends Comparable<TX>, TY extends
 		try
 		{
 			yValues.setRowAt(xIndex, zValues);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{

@@ -1,5 +1,6 @@
 package com.ixvevio.charting3d.model.dataSeries.grid;
 
+import com.ixvevio.charting3d.model.dataSeries.DataSeries3DUpdate;
 import com.ixvevio.charting3d.model.dataSeries.xyz.IXyzDataSeries3DValues;
 import com.ixvevio.core.model.DoubleValues;
 import com.ixvevio.core.utility.Guard;
@@ -93,8 +94,7 @@ public class UniformGridDataSeries3D<TX extends Comparable<TX>, TY extends Compa
 		this.startX = startX;
 		xValues.start = xMath.toDouble(startX);
 
-		// Flag 1 reports an X-only change; the Z setters use 4.
-		onDataSeriesChanged(1);
+		onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
 	}
 
 	public final void setStartZ(TZ startZ)
@@ -105,7 +105,7 @@ public class UniformGridDataSeries3D<TX extends Comparable<TX>, TY extends Compa
 		this.startZ = startZ;
 		zValues.start = zMath.toDouble(startZ);
 
-		onDataSeriesChanged(4);
+		onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
 	}
 
 	public final void setStepX(TX stepX)
@@ -120,7 +120,7 @@ public class UniformGridDataSeries3D<TX extends Comparable<TX>, TY extends Compa
 		this.stepX = stepX;
 		xValues.step = xMath.toDouble(stepX);
 
-		onDataSeriesChanged(1);
+		onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
 	}
 
 	public final void setStepZ(TZ stepZ)
@@ -133,7 +133,7 @@ public class UniformGridDataSeries3D<TX extends Comparable<TX>, TY extends Compa
 		this.stepZ = stepZ;
 		zValues.step = zMath.toDouble(stepZ);
 
-		onDataSeriesChanged(4);
+		onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.ixvevio.charting3d.model.dataSeries.xyz;
 
 import com.ixvevio.charting3d.model.dataSeries.DataSeries3D;
+import com.ixvevio.charting3d.model.dataSeries.DataSeries3DUpdate;
 import com.ixvevio.core.model.DoubleValues;
 import com.ixvevio.core.model.IValues;
 import com.ixvevio.data.model.IDoubleValuesProvider;
@@ -55,8 +56,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.add(x);
 			yList.add(y);
 			zList.add(z);
-			// Flag 7 combines 1 (X), 2 (Y) and 4 (Z): all three axes changed.
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -81,7 +81,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			{
 				resetLists();
 			}
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -124,7 +124,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.add(index, x);
 			yList.add(index, y);
 			zList.add(index, z);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -144,7 +144,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.addRange(index, xs);
 			yList.addRange(index, ys);
 			zList.addRange(index, zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -162,7 +162,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.remove(index);
 			yList.remove(index);
 			zList.remove(index);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -181,7 +181,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.removeRange(startIndex, count);
 			yList.removeRange(startIndex, count);
 			zList.removeRange(startIndex, count);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -208,9 +208,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			xList.setRange(startIndex, xs);
-			// Flag 1 means only X changed, so only the X range needs recomputing; Y-only updates
-			// use 2 and Z-only updates use 4.
-			onDataSeriesChanged(1);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
 		}
 		finally
 		{
@@ -228,7 +226,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.setRange(startIndex, xs);
 			yList.setRange(startIndex, ys);
 			zList.setRange(startIndex, zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -244,7 +242,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			yList.setRange(startIndex, ys);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -260,7 +258,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			zList.setRange(startIndex, zs);
-			onDataSeriesChanged(4);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
 		}
 		finally
 		{
@@ -276,7 +274,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			xList.set(startIndex, x);
-			onDataSeriesChanged(1);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
 		}
 		finally
 		{
@@ -302,7 +300,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.set(index, x);
 			yList.set(index, y);
 			zList.set(index, z);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -318,7 +316,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			yList.set(index, y);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -340,7 +338,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			zList.set(index, z);
-			onDataSeriesChanged(4);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
 		}
 		finally
 		{
@@ -362,7 +360,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			xList.setRange(startIndex, xs);
-			onDataSeriesChanged(1);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
 		}
 		finally
 		{
@@ -378,7 +376,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			yList.setRange(startIndex, ys);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -394,7 +392,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			zList.setRange(startIndex, zs);
-			onDataSeriesChanged(4);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
 		}
 		finally
 		{
@@ -412,7 +410,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.addRange(xs);
 			yList.addRange(ys);
 			zList.addRange(zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -430,7 +428,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.addRange(index, xs);
 			yList.addRange(index, ys);
 			zList.addRange(index, zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -448,7 +446,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.setRange(startIndex, xs);
 			yList.setRange(startIndex, ys);
 			zList.setRange(startIndex, zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -464,7 +462,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			xList.setRange(startIndex, xs);
-			onDataSeriesChanged(1);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_X_CHANGED);
 		}
 		finally
 		{
@@ -480,7 +478,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			yList.setRange(startIndex, ys);
-			onDataSeriesChanged(2);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Y_CHANGED);
 		}
 		finally
 		{
@@ -496,7 +494,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 		try
 		{
 			zList.setRange(startIndex, zs);
-			onDataSeriesChanged(4);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_Z_CHANGED);
 		}
 		finally
 		{
@@ -514,7 +512,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.addRange(xs);
 			yList.addRange(ys);
 			zList.addRange(zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -532,7 +530,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.addRange(index, xs);
 			yList.addRange(index, ys);
 			zList.addRange(index, zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -550,7 +548,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.setRange(startIndex, xs);
 			yList.setRange(startIndex, ys);
 			zList.setRange(startIndex, zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
@@ -568,7 +566,7 @@ public class XyzDataSeries3D<TX extends Comparable<TX>, TY extends Comparable<TY
 			xList.addRange(xs);
 			yList.addRange(ys);
 			zList.addRange(zs);
-			onDataSeriesChanged(7);
+			onDataSeriesChanged(DataSeries3DUpdate.DATA_SERIES_3D_XYZ_CHANGED);
 		}
 		finally
 		{
