@@ -156,14 +156,14 @@ public class ColumnRenderableSeries3D extends XyzRenderableSeries3DBase {
     }
 
     // region Private
-    private static float calculateColumnSize(XyzRenderPassData3D renderPassData, float sxi, float szi) {
+    private static float calculateColumnSize(XyzRenderPassData3D renderPassData, float xScale, float zScale) {
         // With two or more points, the result is the plain x/z distance between the closest pair.
-        // sxi and szi only weight which pair is chosen. Coinciding points give a size of 0.
+        // xScale and zScale only weight which pair is chosen. Coinciding points give a size of 0.
         if (renderPassData.getPointsCount() > 1) {
             final FloatValues x = renderPassData.xCoords;
             final FloatValues z = renderPassData.zCoords;
 
-            final int[] indices = findClosestPointIndices(x, z, sxi, szi);
+            final int[] indices = findClosestPointIndices(x, z, xScale, zScale);
 
             final int i1 = indices[0];
             final int i2 = indices[1];
@@ -172,7 +172,7 @@ public class ColumnRenderableSeries3D extends XyzRenderableSeries3DBase {
         } else {
             // With zero or one point there is no pair to measure, so the size falls back to the
             // viewport.
-            return calculateViewportLimit(renderPassData, sxi, szi);
+            return calculateViewportLimit(renderPassData, xScale, zScale);
         }
     }
 
@@ -180,20 +180,20 @@ public class ColumnRenderableSeries3D extends XyzRenderableSeries3DBase {
      * The smaller of the two scaled viewport extents. For example, 0.8 × 500 = 400 on X and 1 ×
      * 300 = 300 on Z gives 300.
      */
-    private static float calculateViewportLimit(XyzRenderPassData3D renderPassData, float sxi, float szi) {
+    private static float calculateViewportLimit(XyzRenderPassData3D renderPassData, float xScale, float zScale) {
         final ICoordinateCalculator xCoordinateCalculator = renderPassData.getXCoordinateCalculator();
         final ICoordinateCalculator zCoordinateCalculator = renderPassData.getZCoordinateCalculator();
-        return Math.min(sxi * xCoordinateCalculator.getViewportDimension(), szi * zCoordinateCalculator.getViewportDimension());
+        return Math.min(xScale * xCoordinateCalculator.getViewportDimension(), zScale * zCoordinateCalculator.getViewportDimension());
     }
 
     /**
-     * Brute-force search over every pair, O(n²) in point count. yValues holds z values. Fewer than
-     * two points leave the result at {0, 0}.
+     * Brute-force search over every pair, O(n²) in point count. Fewer than two points
+     * leave the result at {0, 0}.
      */
-    private static int[] findClosestPointIndices(FloatValues x, FloatValues z, float sxi, float szi) {
+    private static int[] findClosestPointIndices(FloatValues x, FloatValues z, float xScale, float zScale) {
         final int size = x.size();
         final float[] xValues = x.getItemsArray();
-        final float[] yValues = z.getItemsArray();
+        final float[] zValues = z.getItemsArray();
 
         int idx0 = 0;
         int idx1 = 0;
@@ -204,9 +204,9 @@ public class ColumnRenderableSeries3D extends XyzRenderableSeries3DBase {
         for (int i = 0, len = size - 1; i < len; ++i) {
             for (int j = i + 1; j < size; ++j) {
 
-                float xi = sxi * xValues[i];
-                float xj = sxi * xValues[j];
-                final float delta = PointUtil.distance(xi, szi * yValues[i], xj, szi * yValues[j]);
+                float xi = xScale * xValues[i];
+                float xj = xScale * xValues[j];
+                final float delta = PointUtil.distance(xi, zScale * zValues[i], xj, zScale * zValues[j]);
 
                 // The strict comparison keeps the first pair found when distances tie.
                 if (delta < minDelta) {
