@@ -233,7 +233,7 @@ public class Chart {
                         .withXAxisDragModifier()
                         .withReceiveHandledEvents(true)
                         .withDragMode(AxisDragModifierBase.AxisDragMode.Scale)
-                        .withClipModeX((ClipMode.None))
+                        .withClipModeX(ClipMode.None)
                         .build()
                         .withYAxisDragModifier()
                         .withReceiveHandledEvents(true)
@@ -258,28 +258,28 @@ public class Chart {
     }
 
     /**
-     * The longs go straight into Date(long), so they are epoch milliseconds. seconds must be
-     * non-empty because get(0) would throw otherwise. values needs at least four lists, each the
-     * same length as seconds. Data is appended, so calling this twice duplicates points.
+     * The longs go straight into Date(long), so they are epoch milliseconds. dateTimes must
+     * be non-empty because get(0) would throw otherwise. values needs at least four lists, each
+     * the same length as dateTimes. Data is appended, so calling this twice duplicates points.
      */
-    public void updateAllData(ArrayList<ArrayList<Double>> values, ArrayList<Long> seconds) {
+    public void updateAllData(ArrayList<ArrayList<Double>> values, ArrayList<Long> dateTimes) {
         UpdateSuspender.using(surface, new Runnable() {
             @Override
             public synchronized void run() {
                 ArrayList<Date> dates = new ArrayList<>();
 
-                for (int i = 0; i < seconds.size(); i++) {
-                    dates.add(new Date(seconds.get(i)));
+                for (int i = 0; i < dateTimes.size(); i++) {
+                    dates.add(new Date(dateTimes.get(i)));
                 }
 
                 // Pads one minute (60000 ms) on each side. For example, data from 1,000,000 to
                 // 1,600,000 gives a range of 940,000 to 1,660,000.
                 xAxis.setVisibleRange(new DateRange(
                         new Date(dates.get(0).getTime() - 60000),
-                        new java.util.Date(dates.get(dates.size() - 1).getTime() + 60000)));
+                        new Date(dates.get(dates.size() - 1).getTime() + 60000)));
                 xAxis.setVisibleRangeLimit(new DateRange(
                         new Date(dates.get(0).getTime() - 60000),
-                        new java.util.Date(dates.get(dates.size() - 1).getTime() + 60000)));
+                        new Date(dates.get(dates.size() - 1).getTime() + 60000)));
 
                 yAxis.setAutoRange(AutoRange.Always);
 
@@ -296,20 +296,20 @@ public class Chart {
      * Same as updateAllData, but the visible range and its limit are the exact data span with no
      * padding.
      */
-    public void updateAllTestData(ArrayList<ArrayList<Double>> values, ArrayList<Long> seconds) {
+    public void updateAllTestData(ArrayList<ArrayList<Double>> values, ArrayList<Long> dateTimes) {
         UpdateSuspender.using(surface, new Runnable() {
             @Override
             public synchronized void run() {
                 ArrayList<Date> dates = new ArrayList<>();
 
-                for (int i = 0; i < seconds.size(); i++) {
-                    dates.add(new Date(seconds.get(i)));
+                for (int i = 0; i < dateTimes.size(); i++) {
+                    dates.add(new Date(dateTimes.get(i)));
                 }
 
                 xAxis.setVisibleRange(
-                        new DateRange(new Date(dates.get(0).getTime()), new java.util.Date(dates.get(dates.size() - 1).getTime())));
+                        new DateRange(new Date(dates.get(0).getTime()), new Date(dates.get(dates.size() - 1).getTime())));
                 xAxis.setVisibleRangeLimit(
-                        new DateRange(new Date(dates.get(0).getTime()), new java.util.Date(dates.get(dates.size() - 1).getTime())));
+                        new DateRange(new Date(dates.get(0).getTime()), new Date(dates.get(dates.size() - 1).getTime())));
 
                 yAxis.setAutoRange(AutoRange.Always);
 
@@ -344,10 +344,10 @@ public class Chart {
 
     /**
      * Renders onto a separate surface with its own series and axes, so the live chart's data and
-     * ranges stay untouched. seconds must be non-empty, and values and visibility need at least
+     * ranges stay untouched. dateTimes must be non-empty, and values and visibility need at least
      * four entries.
      */
-    public byte[] getImage(ArrayList<ArrayList<Double>> values, ArrayList<Long> seconds, ArrayList<Boolean> visibility) {
+    public byte[] getImage(ArrayList<ArrayList<Double>> values, ArrayList<Long> dateTimes, ArrayList<Boolean> visibility) {
         IxveVioSurface surface = new IxveVioSurface(this.context);
 
         surface.setBackgroundColor(imageBackgroundColor);
@@ -437,8 +437,8 @@ public class Chart {
             // Adding the given data to the new surface
             ArrayList<Date> dates = new ArrayList<>();
 
-            for (int i = 0; i < seconds.size(); i++) {
-                dates.add(new Date(seconds.get(i)));
+            for (int i = 0; i < dateTimes.size(); i++) {
+                dates.add(new Date(dateTimes.get(i)));
             }
 
             for (int i = 0; i < 4; i++) {
@@ -502,17 +502,17 @@ public class Chart {
      * The x window follows the new point only while modifyPosition is on, and a double tap toggles
      * that.
      */
-    public void appendChart(Date seconds, ArrayList<Double> values) {
+    public void appendChart(Date dateTime, ArrayList<Double> values) {
         UpdateSuspender.using(surface, new Runnable() {
             @Override
             public void run() {
                 System.out.println(this);
                 System.out.println("JAVA | APPEND DATA: " + dataSeries.get(0).getYValues().size());
                 for (int i = 0; i < 4; i++) {
-                    dataSeries.get(i).append(seconds, values.get(i));
+                    dataSeries.get(i).append(dateTime, values.get(i));
                 }
 
-                if (modifyPosition) setPosition(seconds);
+                if (modifyPosition) setPosition(dateTime);
             }
         });
     }
@@ -580,7 +580,7 @@ public class Chart {
      * Fits y to the visible window of the visible series, then scrolls x so the newest point sits
      * at the right edge.
      */
-    private void setPosition(Date seconds) {
+    private void setPosition(Date dateTime) {
         ICoordinateCalculator calc = xAxis.getCurrentCoordinateCalculator();
 
         // These seeds keep maxY at 1 or more and minY at 200 or less even for smaller data.
@@ -608,20 +608,17 @@ public class Chart {
 
         // Shows the last 6 s (6000 ms). When less data than that exists, the window is clamped to
         // the first point.
-        java.util.Date rightPosition = new Date(seconds.getTime() - 6000);
-        java.util.Date leftPosition = dataSeries.get(0).getXMin();
+        Date windowStart = new Date(dateTime.getTime() - 6000);
+        Date firstDate = dataSeries.get(0).getXMin();
 
-        if (!rightPosition.after(leftPosition)) rightPosition = leftPosition;
+        if (!windowStart.after(firstDate)) windowStart = firstDate;
 
-        xAxis.setVisibleRange(new DateRange(rightPosition, new Date(seconds.getTime() + 100)));
+        xAxis.setVisibleRange(new DateRange(windowStart, new Date(dateTime.getTime() + 100)));
         // Panning is bounded by the first point and the newest point.
-        xAxis.setVisibleRangeLimit(new DateRange(leftPosition, new Date(seconds.getTime())));
+        xAxis.setVisibleRangeLimit(new DateRange(firstDate, new Date(dateTime.getTime())));
     }
 
-    /**
-     * This toggles the flag rather than setting it.
-     */
-    public void setModifyPosition() {
+    public void toggleModifyPosition() {
         modifyPosition = !modifyPosition;
     }
 
@@ -688,7 +685,7 @@ public class Chart {
 
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            setModifyPosition();
+            toggleModifyPosition();
             return super.onDoubleTap(e);
         }
     }

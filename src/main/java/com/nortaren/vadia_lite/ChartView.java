@@ -52,20 +52,17 @@ public class ChartView implements PlatformView, MethodChannel.MethodCallHandler 
         switch (call.method) {
             case "getAnnotations":
                 AnnotationModel[] annotations = chart.getAnnotations();
-                ObjectMapper o = new ObjectMapper();
-                ObjectWriter objectWriter = o.writer().withDefaultPrettyPrinter();
+                ObjectWriter objectWriter = objectMapper.writer().withDefaultPrettyPrinter();
                 // Serialize each annotation to its own JSON string
                 List<String> annotationsJson = Arrays.stream(annotations)
                         .map(annotationModel -> {
-                            String annotationJson = "";
                             try {
-                                annotationJson = objectWriter.writeValueAsString(annotationModel);
+                                return objectWriter.writeValueAsString(annotationModel);
                             } catch (JsonProcessingException e) {
                                 // A serialization failure is thrown out of onMethodCall, so no
                                 // result reaches Dart.
                                 throw new RuntimeException(e);
                             }
-                            return annotationJson;
                         }).collect(Collectors.toList());
                 // Dart receives a list of JSON strings, one per annotation, rather than a single
                 // JSON array.
@@ -76,11 +73,8 @@ public class ChartView implements PlatformView, MethodChannel.MethodCallHandler 
                 // absent, nothing is added but the call still succeeds.
                 String annotationsArgument = call.argument("annotations");
                 if (annotationsArgument != null) {
-                    AnnotationModel[] annotation_list = null;
                     try {
-                        annotation_list = objectMapper.readValue(annotationsArgument, AnnotationModel[].class);
-                        chart.addAnnotations(annotation_list);
-
+                        chart.addAnnotations(objectMapper.readValue(annotationsArgument, AnnotationModel[].class));
                     } catch (JsonProcessingException e) {
                         throw new RuntimeException(e);
                     }
@@ -144,7 +138,7 @@ public class ChartView implements PlatformView, MethodChannel.MethodCallHandler 
                 result.success(null);
                 break;
             case "modifyPosition":
-                chart.setModifyPosition();
+                chart.toggleModifyPosition();
                 result.success(null);
                 break;
             // Unknown method names get no reply at all.
