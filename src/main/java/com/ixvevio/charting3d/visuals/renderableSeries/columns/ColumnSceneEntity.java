@@ -5,8 +5,6 @@ import com.ixvevio.charting3d.interop.TSRMaterial;
 import com.ixvevio.charting3d.visuals.renderableSeries.BaseRenderableSeriesSceneEntity3D;
 import com.ixvevio.charting3d.visuals.rendering.AssetManager;
 import com.ixvevio.charting3d.visuals.rendering.IxveVioMeshTemplate;
-import com.ixvevio.core.model.FloatValues;
-import com.ixvevio.core.model.IntegerValues;
 
 /**
  * Scene entity that feeds column positions, scales and colours to a native columns entity. That
@@ -65,19 +63,13 @@ public class ColumnSceneEntity extends BaseRenderableSeriesSceneEntity3D<ColumnR
     protected void updateNativeMeshes(ColumnRenderPassData3D renderPassData) {
         final int countToDraw = renderPassData.getPointsCount();
 
-        FloatValues columnCoords = renderPassData.xCoords;
-        FloatValues laneCoords = renderPassData.yCoords;
-        FloatValues xWidths = renderPassData.zCoords;
-        FloatValues shiftCoords = renderPassData.instanceScales;
-        IntegerValues instanceColors = renderPassData.colors;
-
         // Argument order is x, y, z, scales, colours. countToDraw tells the native side how many
         // entries of each array to use.
-        nativeColumnsEntity.updateMeshes(columnCoords.getItemsArray()
-                , laneCoords.getItemsArray()
-                , xWidths.getItemsArray()
-                , shiftCoords.getItemsArray()
-                , instanceColors.getItemsArray()
+        nativeColumnsEntity.updateMeshes(renderPassData.xCoords.getItemsArray()
+                , renderPassData.yCoords.getItemsArray()
+                , renderPassData.zCoords.getItemsArray()
+                , renderPassData.instanceScales.getItemsArray()
+                , renderPassData.colors.getItemsArray()
                 , countToDraw);
     }
 

@@ -115,7 +115,7 @@ public class SurfaceMeshSceneEntity extends ContourMeshRenderableSeriesEntityBas
 
     @Override
     protected void updateNativeMeshes(SurfaceMeshRenderPassData3D renderPassData) {
-        FloatValues vertices = renderPassData.yCoords;
+        FloatValues heights = renderPassData.yCoords;
         int[] colorValuesArr = renderPassData.colors.getItemsArray();
 
         // An empty colour array is sent as null rather than as a zero-length array.
@@ -123,6 +123,6 @@ public class SurfaceMeshSceneEntity extends ContourMeshRenderableSeriesEntityBas
 
         // Only heights are sent, along with no second array. The X and Z positions follow from the
         // countX by countZ grid.
-        nativeGridMesh.updateMeshes(vertices.getItemsArray(), null, colorValues, renderPassData.countX, renderPassData.countZ, renderPassData.meshResolution);
+        nativeGridMesh.updateMeshes(heights.getItemsArray(), null, colorValues, renderPassData.countX, renderPassData.countZ, renderPassData.meshResolution);
     }
 }
