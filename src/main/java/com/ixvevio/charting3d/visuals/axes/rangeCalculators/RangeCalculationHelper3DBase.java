@@ -65,16 +65,16 @@ public abstract class RangeCalculationHelper3DBase<T extends Comparable<T>> exte
                 {
                     // Bounds are converted through math so that the stored range holds the axis
                     // type T.
-                    final T temp1 = math.fromDouble(dataRange.getMinAsDouble());
-                    final T temp2 = math.fromDouble(dataRange.getMaxAsDouble());
+                    final T min = math.fromDouble(dataRange.getMinAsDouble());
+                    final T max = math.fromDouble(dataRange.getMaxAsDouble());
 
                     if (this.dataRange.getIsDefined())
                     {
-                        this.dataRange.union(temp1, temp2);
+                        this.dataRange.union(min, max);
                     }
                     else
                     {
-                        this.dataRange.setMinMax(temp1, temp2);
+                        this.dataRange.setMinMax(min, max);
                     }
                 }
             }

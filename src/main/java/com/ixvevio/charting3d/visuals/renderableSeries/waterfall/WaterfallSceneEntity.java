@@ -65,15 +65,15 @@ public class WaterfallSceneEntity
     }
 
     private void updateTextures(int heightMapWidth, int heightMapHeight) {
-        WaterfallRenderableSeries3D stacked = (WaterfallRenderableSeries3D) this.renderableSeries;
+        WaterfallRenderableSeries3D waterfall = (WaterfallRenderableSeries3D) this.renderableSeries;
 
         // The Z mappings take precedence over the Y mappings, for both fill and stroke. This
         // matches the palette modes chosen in updateNativeEntity.
-        MeshColorPalette fillColors = stacked.getYColorMapping();
-        MeshColorPalette polygonFillColors = stacked.getZColorMapping();
-        MeshColorPalette selectedColors = stacked.getSelectedColorMapping();
-        MeshColorPalette strokeColors = stacked.getYStrokeColorMapping();
-        MeshColorPalette polygonStrokeColors = stacked.getZStrokeColorMapping();
+        MeshColorPalette fillColors = waterfall.getYColorMapping();
+        MeshColorPalette polygonFillColors = waterfall.getZColorMapping();
+        MeshColorPalette selectedColors = waterfall.getSelectedColorMapping();
+        MeshColorPalette strokeColors = waterfall.getYStrokeColorMapping();
+        MeshColorPalette polygonStrokeColors = waterfall.getZStrokeColorMapping();
 
         final boolean hasPolygonFillColors = polygonFillColors != null;
         final boolean hasFillColors = fillColors != null;
@@ -107,28 +107,28 @@ public class WaterfallSceneEntity
 
     @Override
     protected void updateNativeEntity(WaterfallRenderPassData3D renderPassData) {
-        WaterfallRenderableSeries3D stacked = (WaterfallRenderableSeries3D) this.renderableSeries;
+        WaterfallRenderableSeries3D waterfall = (WaterfallRenderableSeries3D) this.renderableSeries;
 
         // Palette mode 0 means no mapping, 1 means Y mapping and 2 means Z mapping. Z wins when
         // both are set.
         int paletteMode = 0;
-        if (stacked.getZColorMapping() != null) {
+        if (waterfall.getZColorMapping() != null) {
             paletteMode = 2;
-        } else if (stacked.getYColorMapping() != null) {
+        } else if (waterfall.getYColorMapping() != null) {
             paletteMode = 1;
         }
         nativeEntity.setPaletteMode(paletteMode);
 
         int strokePaletteMode = 0;
-        if (stacked.getZStrokeColorMapping() != null) {
+        if (waterfall.getZStrokeColorMapping() != null) {
             strokePaletteMode = 2;
-        } else if (stacked.getYStrokeColorMapping() != null) {
+        } else if (waterfall.getYStrokeColorMapping() != null) {
             strokePaletteMode = 1;
         }
         nativeEntity.setStrokePaletteMode(strokePaletteMode);
 
-        nativeEntity.setClipMode(stacked.getClipMode().value);
-        nativeEntity.setStrokeProps(stacked.getStrokeThickness(), stacked.getStroke());
+        nativeEntity.setClipMode(waterfall.getClipMode().value);
+        nativeEntity.setStrokeProps(waterfall.getStrokeThickness(), waterfall.getStroke());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class WaterfallSceneEntity
 
     @Override
     protected void updateNativeMeshes(WaterfallRenderPassData3D renderPassData) {
-        WaterfallRenderableSeries3D stacked = (WaterfallRenderableSeries3D) this.renderableSeries;
+        WaterfallRenderableSeries3D waterfall = (WaterfallRenderableSeries3D) this.renderableSeries;
 
         // Palette textures are sampled into a 1024 by 1 strip.
         int heightMapWidth = 1024;
@@ -157,7 +157,7 @@ public class WaterfallSceneEntity
 
         updatePointMarker();
 
-        TSRVector3 dims = stacked.getParentSurface().getWorldDimensions();
+        TSRVector3 dims = waterfall.getParentSurface().getWorldDimensions();
         float halfWidth = dims.getX() * 0.5f;
         float halfDepth = dims.getZ() * 0.5f;
 
@@ -179,7 +179,7 @@ public class WaterfallSceneEntity
         // depth.
         float sliceMin = zC.getCoordinate(renderPassData.sliceMin) - halfDepth;
         float sliceMax = zC.getCoordinate(renderPassData.sliceMax) - halfDepth;
-        float sliceThickness = stacked.getSliceThickness();
+        float sliceThickness = waterfall.getSliceThickness();
 
         float[] yCoords = renderPassData.yCoords.getItemsArray();
         nativeEntity.updateMeshes(xArr, yCoords, renderPassData.countX, renderPassData.countZ, sliceMin, sliceMax, sliceThickness);
