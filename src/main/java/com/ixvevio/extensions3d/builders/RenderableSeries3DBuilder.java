@@ -260,8 +260,8 @@ public abstract class RenderableSeries3DBuilder<TRenderableSeries3D extends Base
             return this;
         }
 
-        public FreeSurfaceRenderableSeries3DBuilder withPaleteeAxialFactor(Vector3 paleteeAxialFactor) {
-            renderableSeries.setPaletteAxialFactor(paleteeAxialFactor);
+        public FreeSurfaceRenderableSeries3DBuilder withPaleteeAxialFactor(Vector3 paletteAxialFactor) {
+            renderableSeries.setPaletteAxialFactor(paletteAxialFactor);
             return this;
         }
 
