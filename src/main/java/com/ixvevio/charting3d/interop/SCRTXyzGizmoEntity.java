@@ -157,10 +157,10 @@ public class SCRTXyzGizmoEntity extends SCRTSceneEntity {
   }
 
   /**
-   * This overload returns nothing, so any result comes back through modifedColor.
+   * This overload returns nothing, so any result comes back through modifiedColor.
    */
-  public void getLabelZColor(TSRColor3 modifedColor) {
-    IxveVio3DNativeJNI.SCRTXyzGizmoEntity_getLabelZColor__SWIG_1(nativePtr, this, TSRColor3.getCPtr(modifedColor), modifedColor);
+  public void getLabelZColor(TSRColor3 modifiedColor) {
+    IxveVio3DNativeJNI.SCRTXyzGizmoEntity_getLabelZColor__SWIG_1(nativePtr, this, TSRColor3.getCPtr(modifiedColor), modifiedColor);
   }
 
   public void setLabelXColor(float r, float g, float b) {
