@@ -17,9 +17,9 @@ public final class BoundingBoxUtil {
         final float boundingBoxRadius = calculateRadius(boundingBox) * elementSizeRatio;
         final float fieldOfView = Math3D.degToRad(fovY);
 
-        final float minDistance = computeDistanceForExtent(boundingBoxRadius, fieldOfView);
-        final float verticalDistance = computeDistanceForExtent(boundingBoxRadius, horizontalPerspectiveFactor * fieldOfView);
-        return Math.max(verticalDistance, minDistance);
+        final float verticalDistance = computeDistanceForExtent(boundingBoxRadius, fieldOfView);
+        final float horizontalDistance = computeDistanceForExtent(boundingBoxRadius, horizontalPerspectiveFactor * fieldOfView);
+        return Math.max(horizontalDistance, verticalDistance);
     }
 
     public static void calculateCenter(final TSRVector3 result, final TSRVector3 boundingBox) {
