@@ -19,7 +19,7 @@ import com.ixvevio.core.licensing.ILicenseProvider;
 public final class IxveVio3DRootSceneEntity extends BaseSceneEntity implements IRootSceneEntity {
     private final IxveVioSurface3D surface;
 
-    private final BackgroundTextureHelper renderer;
+    private final BackgroundTextureHelper backgroundTextureHelper;
     private boolean licenseValid;
 
     public final AxisCubeEntity axisCube;
@@ -28,7 +28,7 @@ public final class IxveVio3DRootSceneEntity extends BaseSceneEntity implements I
 
     public IxveVio3DRootSceneEntity(final IxveVioSurface3D surface) {
         this.surface = surface;
-        this.renderer = new BackgroundTextureHelper(surface);
+        this.backgroundTextureHelper = new BackgroundTextureHelper(surface);
 
         final float dpiScale = getDpiScale(surface.getContext());
         this.axisCube = new AxisCubeEntity(dpiScale);
@@ -60,7 +60,7 @@ public final class IxveVio3DRootSceneEntity extends BaseSceneEntity implements I
     public final void render() {
         if (licenseValid) {
             // The background is drawn before the child entities.
-            renderer.renderBackground();
+            backgroundTextureHelper.renderBackground();
             super.render();
         }
     }
