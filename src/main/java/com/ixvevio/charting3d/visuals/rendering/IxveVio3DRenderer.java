@@ -68,8 +68,7 @@ public final class IxveVio3DRenderer implements IRenderSurface3DRenderer {
             // if visible range on 1 or more axes is NULL or invalid (is invalid (0, 0)), then we can't run the render pass
             visibleRangesValid = checkVisibleRanges(xAxis, yAxis, zAxis, renderableSeries, output);
             if (visibleRangesValid) {
-                // 2. Recalculate the state of the ViewportManager, based on newly created visible
-                // ranges
+                // Recalculate the state of the ViewportManager, based on newly created visible ranges
                 updateAxes(xAxis, yAxis, zAxis, viewportManager);
 
                 // And update the axes to make sure everything is up to date.
@@ -79,7 +78,7 @@ public final class IxveVio3DRenderer implements IRenderSurface3DRenderer {
                     yAxis.updateCore();
                     zAxis.updateCore();
 
-                    // 4. commit any updates on the renderableSeries that require axis.
+                    // Commit any updates on the renderableSeries that require axis.
                     updateRenderableSeries(renderableSeries, xAxis, yAxis, zAxis, output);
                 }
             }
