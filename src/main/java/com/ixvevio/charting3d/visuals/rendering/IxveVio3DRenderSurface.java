@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.PixelFormat;
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -86,7 +87,7 @@ public class IxveVio3DRenderSurface extends GLSurfaceView implements IRenderSurf
     {
         // Setting the same renderer again does nothing. This overload is separate from
         // GLSurfaceView.setRenderer, which init uses to install glRenderer.
-        if(this. renderer == renderer)
+        if(this.renderer == renderer)
             return;
         this.renderer = renderer;
     }
@@ -210,7 +211,7 @@ public class IxveVio3DRenderSurface extends GLSurfaceView implements IRenderSurf
                 EGL10.EGL_RED_SIZE,   4,
                 EGL10.EGL_GREEN_SIZE, 4,
                 EGL10.EGL_BLUE_SIZE,  4,
-                EGL10.EGL_RENDERABLE_TYPE, 4,
+                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                 EGL10.EGL_NONE
         };
 
