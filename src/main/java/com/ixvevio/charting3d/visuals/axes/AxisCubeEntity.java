@@ -1,5 +1,7 @@
 package com.ixvevio.charting3d.visuals.axes;
 
+import android.view.View;
+
 import com.ixvevio.charting.numerics.tickCoordinatesProviders.TickCoordinates;
 import com.ixvevio.charting3d.common.utils.ColorUtil;
 import com.ixvevio.charting3d.common.utils.StyleUtil;
@@ -93,15 +95,12 @@ public final class AxisCubeEntity extends BaseSceneEntity {
     private final SCRTAxisCubeEntity cubeEntity;
     private final CubeDescriptors descriptors;
 
-    private final float cubeSize;
+    private final float dpiScale;
 
     private boolean isLicensed;
 
-    /**
-     * cubeSize is later passed to the native text style as its DPI scaling.
-     */
-    public AxisCubeEntity(float cubeSize) {
-        this.cubeSize = cubeSize;
+    public AxisCubeEntity(float dpiScale) {
+        this.dpiScale = dpiScale;
 
         this.cubeEntity = new SCRTAxisCubeEntity();
 
@@ -173,40 +172,39 @@ public final class AxisCubeEntity extends BaseSceneEntity {
 
     public void update(IAxis3D xAxis, IAxis3D yAxis, IAxis3D zAxis) {
         if (isLicensed) {
-            populateAxisDescriptor(xAxis, descriptors.xAxis, cubeSize);
-            populateAxisDescriptor(yAxis, descriptors.yAxis, cubeSize);
-            populateAxisDescriptor(zAxis, descriptors.zAxis, cubeSize);
+            populateAxisDescriptor(xAxis, descriptors.xAxis, dpiScale);
+            populateAxisDescriptor(yAxis, descriptors.yAxis, dpiScale);
+            populateAxisDescriptor(zAxis, descriptors.zAxis, dpiScale);
         }
     }
 
     /*package*/
-    static void populateAxisDescriptor(final IAxis3D time, final AxisDescriptors descriptors, final float cubeSize) {
-        final TickCoordinates tickCoordinates = time.getTickCoordinatesProvider().getTickCoordinates();
+    static void populateAxisDescriptor(final IAxis3D axis, final AxisDescriptors descriptors, final float dpiScale) {
+        final TickCoordinates tickCoordinates = axis.getTickCoordinatesProvider().getTickCoordinates();
 
         VectorUtil.copy(tickCoordinates.getMajorTickCoordinates(), descriptors.majorTicks);
         VectorUtil.copy(tickCoordinates.getMinorTickCoordinates(), descriptors.minorTicks);
 
-        StyleUtil.initFrom(time.getAxisBandsStyle(), descriptors.bandColor);
+        StyleUtil.initFrom(axis.getAxisBandsStyle(), descriptors.bandColor);
 
         // Grid lines get a length of 0; tick marks below use the axis tick lengths instead.
-        StyleUtil.initFrom(time.getMajorGridLineStyle(), 0f, descriptors.majorLineStyle);
-        StyleUtil.initFrom(time.getMinorGridLineStyle(), 0f, descriptors.minorLineStyle);
+        StyleUtil.initFrom(axis.getMajorGridLineStyle(), 0f, descriptors.majorLineStyle);
+        StyleUtil.initFrom(axis.getMinorGridLineStyle(), 0f, descriptors.minorLineStyle);
 
-        descriptors.descriptor.setM_bMajorLinesEnabled(time.getDrawMajorGridLines());
-        descriptors.descriptor.setM_bMinorLinesEnabled(time.getDrawMinorGridLines());
-        descriptors.descriptor.setM_bBandsEnabled(time.getDrawMajorBands());
+        descriptors.descriptor.setM_bMajorLinesEnabled(axis.getDrawMajorGridLines());
+        descriptors.descriptor.setM_bMinorLinesEnabled(axis.getDrawMinorGridLines());
+        descriptors.descriptor.setM_bBandsEnabled(axis.getDrawMajorBands());
         // Range size is the int viewport dimension taken from the world dimensions.
-        descriptors.descriptor.setM_fRangeSize(time.getAxisViewportDimension());
+        descriptors.descriptor.setM_fRangeSize(axis.getAxisViewportDimension());
 
-        descriptors.descriptor.setM_fBorderThickness(time.getPlaneBorderThickness());
+        descriptors.descriptor.setM_fBorderThickness(axis.getPlaneBorderThickness());
 
-        ColorUtil.initTsrVector4(time.getPlaneBorderColor(), descriptors.borderColor);
+        ColorUtil.initTsrVector4(axis.getPlaneBorderColor(), descriptors.borderColor);
 
-        // 0 is the visible state
-        if (time.getVisibility() == 0) {
-            final CharSequence axisTitle = time.getAxisTitle();
+        if (axis.getVisibility() == View.VISIBLE) {
+            final CharSequence axisTitle = axis.getAxisTitle();
 
-            final List<CharSequence> axisLabels = time.getLabelProvider().getFormattedTickLabels();
+            final List<CharSequence> axisLabels = axis.getLabelProvider().getFormattedTickLabels();
 
             // A null title is sent as an empty string.
             descriptors.descriptor.setM_strTitle(axisTitle != null ? axisTitle.toString() : "");
@@ -215,23 +213,23 @@ public final class AxisCubeEntity extends BaseSceneEntity {
             // labels.
             VectorUtil.copyTickLabels(axisLabels, descriptors.majorLabels, descriptors.majorExpLabels);
 
-            descriptors.descriptor.setM_bMajorTicksEnabled(time.getDrawMajorTicks());
-            descriptors.descriptor.setM_bMinorTicksEnabled(time.getDrawMinorTicks());
-            descriptors.descriptor.setM_bLabelsEnabled(time.getDrawLabels());
+            descriptors.descriptor.setM_bMajorTicksEnabled(axis.getDrawMajorTicks());
+            descriptors.descriptor.setM_bMinorTicksEnabled(axis.getDrawMinorTicks());
+            descriptors.descriptor.setM_bLabelsEnabled(axis.getDrawLabels());
 
-            StyleUtil.initFrom(time.getMajorTickLineStyle(), time.getMajorTickLineLength(), descriptors.majorTickStyle);
-            StyleUtil.initFrom(time.getMinorTickLineStyle(), time.getMinorTickLineLength(), descriptors.minorTickStyle);
+            StyleUtil.initFrom(axis.getMajorTickLineStyle(), axis.getMajorTickLineLength(), descriptors.majorTickStyle);
+            StyleUtil.initFrom(axis.getMinorTickLineStyle(), axis.getMinorTickLineLength(), descriptors.minorTickStyle);
 
             final SCRTTextStyle textStyle = descriptors.textStyle;
 
-            textStyle.setM_uiARGBColor(time.getTextColor());
-            textStyle.setM_fSize(time.getTextSize());
-            textStyle.setM_alignement(time.getTickLabelAlignment().nativeAlignment);
-            textStyle.setM_fDpiScaling(cubeSize);
-            textStyle.setM_strFont(time.getTextFont());
+            textStyle.setM_uiARGBColor(axis.getTextColor());
+            textStyle.setM_fSize(axis.getTextSize());
+            textStyle.setM_alignement(axis.getTickLabelAlignment().nativeAlignment);
+            textStyle.setM_fDpiScaling(dpiScale);
+            textStyle.setM_strFont(axis.getTextFont());
 
-            descriptors.descriptor.setM_fTextOffset(time.getTickLabelOffset());
-            descriptors.descriptor.setM_fTitleOffset(time.getAxisTitleOffset());
+            descriptors.descriptor.setM_fTextOffset(axis.getTickLabelOffset());
+            descriptors.descriptor.setM_fTitleOffset(axis.getAxisTitleOffset());
 
         } else {
             // A hidden axis only turns off labels, tick marks and the title. Grid lines and bands
