@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.View;
 
 import com.ixvevio.charting.numerics.coordinateCalculators.CoordinateCalculatorFactory;
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
@@ -198,7 +199,7 @@ public abstract class AxisBase<T extends Comparable<T>> extends AxisCore<T> impl
 
     @Override
     public final void drawAxis(Canvas canvas) {
-        if (currentCalculator == null || getVisibility() != 0) return;
+        if (currentCalculator == null || getVisibility() != View.VISIBLE) return;
 
         final FloatValues majorCoordinates = getTickCoordinatesProvider().getTickCoordinates().getMajorTickCoordinates();
         final FloatValues minorCoordinates = getTickCoordinatesProvider().getTickCoordinates().getMinorTickCoordinates();
