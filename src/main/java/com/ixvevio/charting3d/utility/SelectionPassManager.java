@@ -18,10 +18,10 @@ public class SelectionPassManager implements ISelectionPassManager {
      * 11.
      */
     public static long getSelectionId(final float x, final float y) {
-        final int boxedPositionX = Math.round(x);
-        final int boxedPositionY = Math.round(y);
+        final int pixelX = Math.round(x);
+        final int pixelY = Math.round(y);
 
-        return IxveVio3DNative.getSelectionID(boxedPositionX, boxedPositionY);
+        return IxveVio3DNative.getSelectionID(pixelX, pixelY);
     }
 
     /**
@@ -64,16 +64,16 @@ public class SelectionPassManager implements ISelectionPassManager {
 
     @Override
     public final void tryEnableSelectionPassFor(final Object owner) {
-        final boolean isEmptyOrEnabled;
+        final boolean wasEmpty;
 
         synchronized (passOwners) {
-            isEmptyOrEnabled = passOwners.isEmpty();
+            wasEmpty = passOwners.isEmpty();
             passOwners.add(owner);
         }
 
         // A redraw is requested only when the pass is switched on, either for the first owner or
         // because it was off.
-        if (isEmptyOrEnabled || !IxveVio3DNative.getIsEnabledSelectionPass()) {
+        if (wasEmpty || !IxveVio3DNative.getIsEnabledSelectionPass()) {
             IxveVio3DNative.setIsEnabledSelectionPass(true);
             surface.invalidateElement();
         }
