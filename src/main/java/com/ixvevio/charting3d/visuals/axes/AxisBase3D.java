@@ -63,8 +63,8 @@ public abstract class AxisBase3D<T extends Comparable<T>> extends AxisCore<T> im
      */
     protected volatile boolean isProvidersDirty;
 
-    protected AxisBase3D(IRange<T> vr) {
-        super(vr);
+    protected AxisBase3D(IRange<T> visibleRange) {
+        super(visibleRange);
 
         tickLabelAlignment = TextAlignment3D.ScreenAutoRotated;
         axisTitleOffset = 35;
@@ -123,9 +123,9 @@ public abstract class AxisBase3D<T extends Comparable<T>> extends AxisCore<T> im
         // provide an IIxveVioSurface3D.
         parentSurface = services.getService(IIxveVioSurface3D.class);
 
-        final IThemeProvider s3dTheme = ThemeManager.getThemeProvider(parentSurface.getTheme());
-        if (s3dTheme != null) {
-            applyThemeProvider(s3dTheme);
+        final IThemeProvider themeProvider = ThemeManager.getThemeProvider(parentSurface.getTheme());
+        if (themeProvider != null) {
+            applyThemeProvider(themeProvider);
         }
 
         // The range helper is attached last, after the parent surface and theme are set; detach

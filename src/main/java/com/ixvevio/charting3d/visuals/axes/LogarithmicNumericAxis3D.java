@@ -24,9 +24,9 @@ public class LogarithmicNumericAxis3D extends NumericAxis3D implements ILogarith
     protected final SmartPropertyDouble logarithmicBaseProperty = new NotifiableSmartPropertyDouble(this.invalidateAndRecreateCalculatorsCallback,10.0d);
 
     @Override
-    protected ICoordinateCalculator createCoordinateCalculator(AxisParams params, double wfrMin, double wfrMax)
+    protected ICoordinateCalculator createCoordinateCalculator(AxisParams params, double minimum, double maximum)
     {
-        return CoordinateCalculatorFactory.createLogarithmicCalculator(params, wfrMin, wfrMax, getLogarithmicBase());    
+        return CoordinateCalculatorFactory.createLogarithmicCalculator(params, minimum, maximum, getLogarithmicBase());    
     }
     
     @Override
